@@ -1,0 +1,1282 @@
+package com.solbelor.dragon.battle;
+
+import android.graphics.Rect;
+
+import com.solbelor.dragon.GameData;
+import com.solbelor.dragon.weapon2.Bullet;
+import com.solbelor.dragon.audio.SoundEffects;
+import com.solbelor.dragon.button.BombButton;
+import com.solbelor.dragon.button.FreezeButton;
+import com.solbelor.dragon.button.ShieldButton;
+import com.solbelor.dragon.button.SpeedButton;
+import com.solbelor.dragon.button.Stage1Button;
+import com.solbelor.dragon.button.Stage2Button;
+import com.solbelor.dragon.button.Stage3Button;
+import com.solbelor.dragon.button.StageIndicator;
+import com.solbelor.dragon.control.GameStateController;
+import com.solbelor.dragon.data.LevelTable;
+import com.solbelor.dragon.data.ResultPanel;
+import com.solbelor.dragon.data.WaveRunner;
+import com.solbelor.dragon.enemy.Boss;
+import com.solbelor.dragon.enemy.Boss2;
+import com.solbelor.dragon.enemy.Lance;
+import com.solbelor.dragon.enemy.Missile;
+import com.solbelor.dragon.enemy.Missile2;
+import com.solbelor.dragon.enemy.MissileGroup;
+import com.solbelor.dragon.enemy.PuffManager;
+import com.solbelor.dragon.enemy.Trail;
+import com.solbelor.dragon.enemy2.Debris;
+import com.solbelor.dragon.enemy2.DebrisManager;
+import com.solbelor.dragon.enemy2.EffectManager;
+import com.solbelor.dragon.enemy2.Enemy;
+import com.solbelor.dragon.enemy2.Spawner;
+import com.solbelor.dragon.enemy2.SpawnerManager;
+import com.solbelor.dragon.enemy3.Bomb;
+import com.solbelor.dragon.enemy3.EnemyGroup;
+import com.solbelor.dragon.enemy3.EnemyManager;
+import com.solbelor.dragon.enemy3.Sparkle;
+import com.solbelor.dragon.enemy3.effect.PowerUpPanel;
+import com.solbelor.dragon.particles.ParticleSystem;
+import com.solbelor.dragon.pool.ArrowPool;
+import com.solbelor.dragon.pool.DiedDragonPool;
+import com.solbelor.dragon.pool.DragonPoolManager;
+import com.solbelor.dragon.util.BitmapRecycler;
+import com.solbelor.dragon.util.DebugLog;
+import com.solbelor.dragon.sprite.Arrow;
+import com.solbelor.dragon.sprite.Background;
+import com.solbelor.dragon.sprite.BulletPool;
+import com.solbelor.dragon.sprite.Cloud;
+import com.solbelor.dragon.sprite.FloatingSprite;
+import com.solbelor.dragon.sprite.Ground;
+import com.solbelor.dragon.sprite.NumberDisplay;
+import com.solbelor.dragon.sprite.PeriodicMover;
+import com.solbelor.dragon.sprite.Shield;
+import com.solbelor.dragon.sprite.Sky;
+import com.solbelor.dragon.sprite.Tower;
+import com.solbelor.dragon.sprite.TurretLeft;
+import com.solbelor.dragon.sprite.Wall;
+import com.solbelor.dragon.sprite.WaveSprite;
+import com.solbelor.dragon.texture.GameImages;
+import com.solbelor.glengine.graphics.surface.GLSurface;
+import com.solbelor.glengine.screen.GLScreen;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Runs one battle screen: owns the scenery, the player's arrows, the enemies and their debris,
+ * items and the bosses, and drives their per-frame update, drawing and touch input. Boss state is
+ * static, so it is shared by every instance and outlives a restart.
+ */
+public final class BattleManager {
+
+    /**
+     * Counts the frames in which the gate and light magic trigger runs; only the first 49 of them
+     * set bonusTriggered.
+     */
+    public static int comboCounter = 0;
+    /**
+     * mode1Active/mode2Active mean a boss fight is under way; skill1Flag/skill2Flag are read as
+     * "this boss is done" when deciding whether the level is finished.
+     */
+    public static boolean mode1Active = false;
+    public static boolean skill1Flag = false;
+    public static boolean mode2Active = false;
+    public static boolean skill2Flag = false;
+    private static Boss bossOne;
+    private static Boss2 bossTwo;
+    private List<Bullet> hitEffects;
+    private int healTimer;
+    private int healCounter;
+    private Stage1Button buttonLeft      = new Stage1Button();
+    private Stage2Button buttonRight = new Stage2Button();
+    private Stage3Button buttonFire      = new Stage3Button();
+    private ShieldButton buttonJump = new ShieldButton();
+    private SpeedButton buttonSkillA     = new SpeedButton();
+    private FreezeButton buttonSkillB  = new FreezeButton();
+    private BombButton buttonSkillC      = new BombButton();
+    public int stageProgress   = 0;
+    private final int healAmount     = 12;
+    private final int healInterval   = 50;
+    protected boolean skillActive;
+    public boolean scrollStarted;
+    public boolean levelFinished;
+    protected boolean itemTriggered;
+    protected boolean bonusTriggered;
+    public boolean touchEnabled = true;
+    public final int modeLow;
+    public final int modeHigh;
+    private final int turretDelay  = 6;
+    private final int touchOffset        = 50;
+    /**
+     * Screen-space square in the top right corner; a press that starts inside it asks for a pause,
+     * sent only when the touch is released.
+     */
+    private Rect pauseArea         = new Rect();
+    private boolean pauseRequested = false;
+    private NumberDisplay soundPlayer;
+    private PuffManager waveController;
+    private EffectManager stageLayer;
+    private Background backgroundLayer;
+    private Ground groundLayer;
+    private Cloud cloudLayer;
+    private Sky skyLayer;
+    private Shield shieldLayer;
+    private WaveSprite playerLayer;
+    private Tower towerLeft;
+    private Tower towerRight;
+    private TurretLeft turretLeft;
+    private TurretLeft turretRight;
+    private FloatingSprite healerLayer;
+    private Wall wallLayer;
+    private BulletPool bulletPool;
+    private Arrow bulletView;
+    private SpawnerManager enemyLayer;
+    private List<Arrow> bulletList;
+    private List<Enemy> enemyList;
+    private PeriodicMover cannonLayer;
+    private DebrisManager enemyPool;
+    private List<Debris> enemyBodies;
+    public LevelTable timeline;
+    private EnemyManager itemSpawner;
+    private List<com.solbelor.dragon.enemy3.Missile> rewardList;
+    private List<Bomb> itemDrops;
+    private PowerUpPanel powerUpPanel;
+    private StageIndicator comboBar;
+    private EnemyGroup scoreBoard;
+    private ParticleSystem hud;
+
+    public BattleManager() {
+        this.modeLow = 0;
+        this.modeHigh = 1;
+
+        // pause button area in the top right corner
+        pauseArea.left = (int) (GLScreen.width - 50 * GLScreen.scaleX);
+        pauseArea.right = (int) (GLScreen.width);
+        pauseArea.top = 0;
+        pauseArea.bottom = (int) (50 * GLScreen.scaleY);
+        this.soundPlayer = new NumberDisplay();
+        this.soundPlayer.reset();
+        // waveController only exists when levelIndex is not 2. Every later use is guarded by a
+        // levelIndex check (the stage switches and restart), so level 2 never touches it.
+        if (GameData.levelIndex != 2) {
+            this.waveController = new PuffManager();
+        }
+        this.stageLayer = new EffectManager();
+        this.backgroundLayer = new Background();
+        this.groundLayer = new Ground();
+        this.cloudLayer = new Cloud();
+        this.skyLayer = new Sky();
+        this.shieldLayer = new Shield();
+        this.playerLayer = new WaveSprite();
+        this.towerLeft = new Tower();
+        // Positions are base-resolution coordinates multiplied by the screen scale. The second
+        // tower and turret sit a little lower and to the right, and are only drawn once the second
+        // arrow is unlocked.
+        this.towerLeft.setPosition((int) (64 * GLScreen.scaleX), (int) (268 * GLScreen.scaleY));
+        this.towerRight = new Tower();
+        this.towerRight.setPosition((int) (70 * GLScreen.scaleX), (int) (327 * GLScreen.scaleY));
+        this.turretLeft = new TurretLeft();
+        this.turretLeft.setPosition((int) (82 * GLScreen.scaleX), (int) (265 * GLScreen.scaleY));
+        this.turretRight = new TurretLeft();
+        this.turretRight.setPosition((int) (88 * GLScreen.scaleX), (int) (325 * GLScreen.scaleY));
+        this.healerLayer = new FloatingSprite();
+        this.wallLayer = new Wall();
+        this.bulletPool = new BulletPool();
+        this.bulletView = new Arrow();
+        this.enemyLayer = new SpawnerManager();
+        // These lists are shared with their owners, not copied. Clearing or changing them here
+        // also changes the pool, spawner and manager state.
+        this.bulletList = this.bulletPool.bullets;
+        this.enemyList = Spawner.enemies;
+        this.cannonLayer = new PeriodicMover();
+        this.enemyPool = new DebrisManager();
+        this.enemyBodies = this.enemyPool.pieces;
+        this.timeline = new LevelTable();
+        this.itemSpawner = new EnemyManager();
+        this.rewardList = this.itemSpawner.getMissiles();
+        this.itemDrops = this.itemSpawner.getBombs();
+        this.powerUpPanel = new PowerUpPanel();
+        this.comboBar = new StageIndicator();
+        this.scoreBoard = new EnemyGroup();
+        // itemSpawner and the buttons must be built before this call, because it clears and resets
+        // them.
+        resetSpawnersAndButtons();
+        // Level 0 has both bosses, level 1 only the first, and level 2 none. The boss fields are
+        // static and are only assigned here, so on level 2 they keep whatever an earlier instance
+        // set.
+        switch (GameData.levelIndex) {
+            case 0:
+                bossOne = new Boss();
+                bossTwo = new Boss2();
+                break;
+            case 1:
+                bossOne = new Boss();
+                break;
+            case 2:
+                break;
+        }
+        // startLevel runs before hud is built, which is why draw checks hud for null.
+        startLevel();
+        this.hud = new ParticleSystem();
+    }
+
+    /**
+     * Prepares the timeline for GameData.stage: it jumps to that wave, rewinds every wave runner
+     * and marks the timeline as fresh and unfinished.
+     */
+    public final void startLevel() {
+        LevelTable timeline = this.timeline;
+        // Stage is 1-based and currentWave is 0-based, so stage 1 maps to wave 0. A stage of 0 or
+        // less leaves currentWave as it was.
+        if (GameData.stage > 0) {
+            timeline.currentWave = (GameData.stage - 1);
+        }
+        for (WaveRunner waveRunner : timeline.waves) {
+            waveRunner.reset();
+        }
+        timeline.firstRun = true;
+        timeline.finished = false;
+        // Counts the waves left including the current one. For example, 128 waves at stage 16
+        // gives 113.
+        this.stageProgress = this.timeline.waveCount - GameData.stage + 1;
+    }
+
+    /**
+     * Draws in painter's order, so anything drawn later covers what came before. Once the level is
+     * finished, only the background, the stats and the number display are drawn.
+     */
+    public final void draw(GLSurface canvas) {
+        Background backgroundLayer = this.backgroundLayer;
+        Background.draw(canvas);
+        StatsRenderer.draw(canvas);
+        this.soundPlayer.draw(canvas);
+        if (!this.levelFinished) {
+            this.wallLayer.draw(canvas);
+            this.groundLayer.draw(canvas);
+            this.cloudLayer.draw(canvas);
+            this.skyLayer.draw(canvas);
+            Background.backdrop.draw(canvas);
+            this.shieldLayer.draw(canvas);
+            this.turretLeft.draw(canvas);
+            this.towerLeft.draw(canvas);
+            this.playerLayer.draw(canvas);
+            if (GameData.isArrowTwoUnlocked) {
+                this.turretRight.draw(canvas);
+                this.towerRight.draw(canvas);
+            }
+            // The aiming guide appears only on stage 1, and only while a drag is in progress.
+            if ((this.scrollStarted) && (GameData.stage == 1) && (this.bulletView != null)) {
+                this.bulletView.drawAim(canvas);
+            }
+            SpawnerManager enemyLayer = this.enemyLayer;
+            for (Enemy enemy : Spawner.enemies) {
+                enemy.draw(canvas);
+            }
+            this.stageLayer.draw(canvas);
+            this.powerUpPanel.draw(canvas);
+            BulletPool bulletPool = this.bulletPool;
+            synchronized (bulletPool.bullets) {
+                for (Arrow arrow : bulletPool.bullets) {
+                    arrow.draw(canvas);
+                }
+            }
+            for (Debris debris : enemyPool.pieces) {
+                canvas.drawImage(GameImages.dieDragonImage, null, debris.bounds, null);
+            }
+            this.healerLayer.draw(canvas);
+            this.itemSpawner.draw(canvas);
+            this.scoreBoard.draw(canvas);
+            if (!GameData.isGameOver) {
+                this.cannonLayer.draw(canvas);
+            }
+            // A boss appears only after the number display has finished scrolling, the same gate
+            // update uses before it moves or hits the boss.
+            if ((bossOne != null) && (mode1Active) && (this.soundPlayer.isFinished())) {
+                bossOne.draw(canvas);
+            }
+            if ((bossTwo != null) && (mode2Active) && (this.soundPlayer.isFinished())) {
+                bossTwo.draw(canvas);
+            }
+            // Stages that are multiples of 16 are boss stages. On these, hit puffs are drawn only
+            // while the boss of this level is still up. Level 0 switches between the first boss
+            // (16, 48, 80) and the second (32, 64, 96), and fights both on 112 and 128. Level 1
+            // only has the first boss, and level 2 never draws puffs.
+            switch (GameData.stage) {
+                case 16:
+                    switch (GameData.levelIndex) {
+                        case 0:
+                        case 1:
+                            if (!bossOne.defeated) {
+                                this.waveController.draw(canvas);
+                            }
+                            break;
+                        case 2:
+                            break;
+                    }
+                    break;
+                case 32:
+                    switch (GameData.levelIndex) {
+                        case 0:
+                            if (!bossTwo.dying) {
+                                this.waveController.draw(canvas);
+                            }
+                            break;
+                        case 1:
+                        case 2:
+                            break;
+                    }
+                    break;
+                case 48:
+                    switch (GameData.levelIndex) {
+                        case 0:
+                        case 1:
+                            if (!bossOne.defeated) {
+                                this.waveController.draw(canvas);
+                            }
+                            break;
+                        case 2:
+                            break;
+                    }
+                    break;
+                case 64:
+                    switch (GameData.levelIndex) {
+                        case 0:
+                            if (!bossTwo.dying) {
+                                this.waveController.draw(canvas);
+                            }
+                            break;
+                        case 1:
+                        case 2:
+                            break;
+                    }
+                    break;
+                case 80:
+                    switch (GameData.levelIndex) {
+                        case 0:
+                        case 1:
+                            if (!bossOne.defeated) {
+                                this.waveController.draw(canvas);
+                            }
+                            break;
+                        case 2:
+                            break;
+                    }
+                    break;
+                case 96:
+                    switch (GameData.levelIndex) {
+                        case 0:
+                            if (!bossTwo.dying) {
+                                this.waveController.draw(canvas);
+                            }
+                            break;
+                        case 1:
+                        case 2:
+                            break;
+                    }
+                    break;
+                case 112:
+                    switch (GameData.levelIndex) {
+                        case 0:
+                            if ((!bossOne.defeated) || (!bossTwo.dying)) {
+                                this.waveController.draw(canvas);
+                            }
+                            break;
+                        case 1:
+                            if (!bossOne.defeated) {
+                                this.waveController.draw(canvas);
+                            }
+                            break;
+                        case 2:
+                            break;
+                    }
+                    break;
+                case 128:
+                    switch (GameData.levelIndex) {
+                        case 0:
+                            if ((!bossOne.defeated) || (!bossTwo.dying)) {
+                                this.waveController.draw(canvas);
+                            }
+                            break;
+                        case 1:
+                            if (!bossOne.defeated) {
+                                this.waveController.draw(canvas);
+                            }
+                            break;
+                        case 2:
+                            break;
+                    }
+                    break;
+            }
+            this.buttonLeft.draw(canvas);
+            this.buttonRight.draw(canvas);
+            this.buttonFire.draw(canvas);
+            this.buttonJump.draw(canvas);
+            this.buttonSkillA.draw(canvas);
+            this.buttonSkillB.draw(canvas);
+            this.buttonSkillC.draw(canvas);
+            this.comboBar.draw(canvas);
+            if (this.hud != null) {
+                this.hud.render(canvas);
+            }
+        }
+    }
+
+    /**
+     * Runs one frame. Collisions are resolved first, then the level-end check, repair and the
+     * debris pickup, then every object moves. An effect of this frame's hits is therefore seen in
+     * the next frame's positions.
+     */
+    public final void update() {
+        this.soundPlayer.scroll();
+        if (this.soundPlayer.isFinished()) {
+            // The wave timeline only starts advancing after the number display has finished
+            // scrolling.
+            this.timeline.advance();
+        }
+        if (!this.levelFinished) {
+            // Iterator removal is needed because finished enemies are dropped from the shared list
+            // during the loop. A for-each loop would throw ConcurrentModificationException.
+            Iterator<Enemy> enemyIterator = this.enemyList.iterator();
+            while (enemyIterator.hasNext()) {
+                Enemy enemy = enemyIterator.next();
+                if (!enemy.dead) {
+                    // The bullet list is also used elsewhere under the same lock, so every walk
+                    // over it synchronizes on the list.
+                    synchronized (this.bulletList) {
+                        Iterator<Arrow> arrowIterator = this.bulletList.iterator();
+                        while (arrowIterator.hasNext()) {
+                            Arrow arrow = arrowIterator.next();
+                            // An arrow that has already hit or been deflected is skipped, so one
+                            // arrow damages at most one target, whatever the order.
+                            if ((!arrow.zoneHit) && (!arrow.hit) &&
+                                    (enemy.hitRect().contains(arrow.x, arrow.y))) {
+                                if (!GameData.isGameOver) {
+                                    GameData.achievementHitArrows += 1;
+                                }
+                                enemy.health -= arrow.damage;
+                                // Effect types 0 and 1 only deal damage. Type 2 sets charging, and
+                                // type 3 starts a fire effect lasting dizzyArrowPower frames, with
+                                // fireEffectReady cleared so the effect restarts.
+                                switch (arrow.effectType) {
+                                    case 0:
+                                    case 1:
+                                        break;
+                                    case 2:
+                                        enemy.charging = true;
+                                        break;
+                                    case 3:
+                                        enemy.firing = true;
+                                        enemy.fireDuration = GameData.dizzyArrowPower;
+                                        enemy.fireEffectReady = false;
+                                }
+                                SoundEffects.play(SoundEffects.SHOOT_IN);
+                                arrow.hit = true;
+                                this.stageLayer.addEffect(enemy.getX(), enemy.getY());
+                            }
+                        }
+                    }
+                    Iterator<com.solbelor.dragon.enemy3.Missile> missileIterator = this.rewardList.iterator();
+                    while (missileIterator.hasNext()) {
+                        com.solbelor.dragon.enemy3.Missile missile = missileIterator.next();
+                        // Each missile is removed on its first overlap, so it damages only one
+                        // enemy, the first one in list order.
+                        if (BitmapRecycler.intersects(missile.hitRect(), enemy.hitRect())) {
+                            enemy.health -= missile.imageB;
+                            enemy.effectPending = true;
+                            missileIterator.remove();
+                            if (!GameData.isGameOver) {
+                                GameData.achievementFire += 1;
+                            }
+                        }
+                    }
+                    // An ice bomb works like a missile: it is used up on the first enemy it
+                    // touches, and it also sets a retreat that lasts iceMagicPower.
+                    Iterator<Bomb> bombIterator = this.itemDrops.iterator();
+                    while (bombIterator.hasNext()) {
+                        Bomb bomb = bombIterator.next();
+                        if (BitmapRecycler.intersects(bomb.hitRect(), enemy.hitRect())) {
+                            enemy.health -= bomb.damage;
+                            enemy.effectDuration = GameData.iceMagicPower;
+                            enemy.retreating = true;
+                            enemy.effectReady = false;
+                            bombIterator.remove();
+                            if (!GameData.isGameOver) {
+                                GameData.achievementIce += 1;
+                            }
+                        }
+                    }
+                    // Both flags were set by the item triggers near the end of the previous
+                    // update, and they only apply to enemies flagged nearEdge.
+                    if ((this.itemTriggered) && (enemy.nearEdge)) {
+                        enemy.lunging = true;
+                        enemy.lungeSpeed = Sparkle.fallSpeed;
+                    }
+                    if ((this.bonusTriggered) && (enemy.nearEdge)) {
+                        // This takes away far more than any normal health value, so an enemy near
+                        // the edge dies this frame.
+                        enemy.health -= 10000;
+                    }
+                    // Health is clamped to 0 and the enemy marked dead, so the kill is counted
+                    // once; dead enemies skip every collision from then on.
+                    if (enemy.health <= 0) {
+                        if (!GameData.isGameOver) {
+                            GameData.achievementKill += 1;
+                        }
+                        enemy.health = 0;
+                        enemy.dead = true;
+                        SoundEffects.play(SoundEffects.DRAGON_DIE);
+                    }
+                    // Enemy shots whose dead flag is set are treated as having reached the castle.
+                    // Setting hit marks that the damage for that shot has been dealt.
+                    this.hitEffects = enemy.attackPattern.bullets;
+                    for (Bullet bullet : this.hitEffects) {
+                        if (bullet.dead) {
+                            GameData.castleCurrentHp -= bullet.power;
+                            this.powerUpPanel.showAt(bullet.getX(), bullet.getY());
+                            startHitFlash();
+                            SoundEffects.play(SoundEffects.CASTLE_ATTACK);
+                            bullet.hit = true;
+                        }
+                    }
+                }
+                // A finished enemy is taken off the list, returned to its pool and paid out:
+                // frameIndex goes to the result score and to gold, and variant goes to the game
+                // score. spawnCount falls by one, and a debris body is dropped where the enemy
+                // stood.
+                if (enemy.finished) {
+                    enemyIterator.remove();
+                    DragonPoolManager.getInstance().recycleDragon(enemy);
+                    ResultPanel.score += enemy.frameIndex;
+                    GameData.gold += enemy.frameIndex;
+                    GameData.score += enemy.variant;
+                    this.timeline.spawnCount -= 1;
+                    DebrisManager enemyPool = this.enemyPool;
+                    int x = enemy.getX();
+                    // The debris comes from its own pool, and only its x position is set here. The
+                    // pieces list is locked because draw and the pickup walk it too.
+                    Debris debris = DiedDragonPool.getInstance().acquireDiedDragon();
+                    debris.positionX = x;
+                    synchronized (enemyPool.pieces) {
+                        enemyPool.pieces.add(debris);
+                    }
+                }
+            }
+            // These flags are set after the enemy loop. Clearing them here means each trigger
+            // affects exactly one pass over the enemies, the one in the next frame.
+            this.itemTriggered = false;
+            this.bonusTriggered = false;
+            // A boss fight ends the level once every active boss has its done flag set and the
+            // display has finished. With no boss active, the level ends when no spawned enemies
+            // remain and the game is not over.
+            if ((mode1Active) && (mode2Active)) {
+                if ((skill1Flag) && (skill2Flag) && (this.soundPlayer.isFinished())) {
+                    this.levelFinished = true;
+                    mode1Active = false;
+                    mode2Active = false;
+                }
+            } else if (mode1Active) {
+                if ((skill1Flag) && (this.soundPlayer.isFinished())) {
+                    this.levelFinished = true;
+                    mode1Active = false;
+                }
+            } else if (mode2Active) {
+                if ((skill2Flag) && (this.soundPlayer.isFinished())) {
+                    this.levelFinished = true;
+                    mode2Active = false;
+                }
+            } else if ((!GameData.isGameOver) && (this.timeline.spawnCount <= 0) && (this.soundPlayer
+                    .isFinished())) {
+                this.levelFinished = true;
+            }
+            // slowly repair the castle while it is damaged
+            if ((GameData.isRepairUpgraded) && (GameData.castleCurrentHp < GameData.castleMaxHp)) {
+                this.healerLayer.bobbing = true;
+                this.healTimer += 1;
+                this.healCounter += 1;
+                if (this.healTimer >= 12) {
+                    GameData.castleCurrentHp += GameData.repairSpeed;
+                    this.healTimer = 0;
+                }
+                if (this.healCounter >= 50) {
+                    this.healCounter = 0;
+                    SoundEffects.play(SoundEffects.REPAIR);
+                }
+                if (GameData.castleCurrentHp >= GameData.castleMaxHp) {
+                    GameData.castleCurrentHp = GameData.castleMaxHp;
+                    this.healerLayer.bobbing = false;
+                    this.healTimer = 0;
+                    this.healCounter = 0;
+                }
+            }
+            // pick the first resting body that lies under the mover
+            if (!GameData.isGameOver && !this.cannonLayer.paused) {
+                synchronized (this.enemyBodies) {
+                    Iterator<Debris> debrisIterator = this.enemyBodies.iterator();
+                    while (debrisIterator.hasNext()) {
+                        Debris debris = debrisIterator.next();
+                        if (!debris.falling && Math.abs(debris.bounds.centerX() -
+                                this.cannonLayer.getTarget().centerX()) < 3) {
+                            this.cannonLayer.setTarget(debris);
+                            this.cannonLayer.paused = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            this.stageLayer.update();
+            this.groundLayer.update();
+            this.cloudLayer.update();
+            this.skyLayer.update();
+            this.shieldLayer.update();
+            this.turretLeft.update();
+            this.turretRight.update();
+            this.towerLeft.update();
+            this.towerRight.update();
+            this.playerLayer.update();
+            this.powerUpPanel.update();
+            BulletPool bulletPool = this.bulletPool;
+            // Arrows that hit something are removed and returned to ArrowPool before the move
+            // step, so a spent arrow is never moved or drawn again.
+            synchronized (bulletPool.bullets) {
+                Iterator<Arrow> arrowIterator = bulletPool.bullets.iterator();
+                while (arrowIterator.hasNext()) {
+                    Arrow arrow = arrowIterator.next();
+                    if (arrow.hit) {
+                        arrowIterator.remove();
+                        ArrowPool.getInstance().release(arrow);
+                        continue;
+                    }
+                    arrow.move();
+                    arrow.updateState();
+                }
+            }
+            this.enemyPool.update();
+            SpawnerManager enemyLayer = this.enemyLayer;
+            for (Enemy enemy : Spawner.enemies) {
+                enemy.update();
+            }
+            this.healerLayer.update();
+            this.wallLayer.update();
+            if (!GameData.isGameOver) {
+                this.cannonLayer.update();
+            }
+            if ((GameData.isBarrierUnlocked) && (GameData.isFireMagicUnlocked)) {
+                this.itemSpawner.onEvent(1);
+                this.itemSpawner.trigger(1);
+            }
+            if ((GameData.isTowerUnlocked) && (GameData.isIceMagicUnlocked)) {
+                this.itemSpawner.onEvent(2);
+                this.itemSpawner.trigger(2);
+            }
+            // Clearing isWallUnlocked makes this trigger fire only once, while the other item
+            // triggers fire every frame their conditions hold.
+            if ((GameData.isWallUnlocked) && (GameData.isWindMagicUnlocked)) {
+                this.itemSpawner.trigger(3);
+                this.itemTriggered = true;
+                GameData.isWallUnlocked = false;
+            }
+            if ((GameData.isGateUnlocked) && (GameData.isLightMagicEnabled)) {
+                this.itemSpawner.onEvent(4);
+                this.itemSpawner.trigger(4);
+                this.comboCounter += 1;
+                if (this.comboCounter < 50) {
+                    this.bonusTriggered = true;
+                }
+            }
+            this.itemSpawner.update();
+            // The first boss only moves until its done flag is set, but its shots are still
+            // checked while it has not been defeated.
+            if ((bossOne != null) && (mode1Active) && (this.soundPlayer.isFinished())) {
+                if (!skill1Flag) {
+                    bossOne.update();
+                }
+                if (!bossOne.defeated) {
+                    synchronized (this.bulletList) {
+                        Iterator<Arrow> arrowIterator = this.bulletList.iterator();
+                        while (arrowIterator.hasNext()) {
+                            Arrow arrow = arrowIterator.next();
+                            // A deflected arrow cannot hurt the boss or shoot down missiles, but
+                            // it is still tested against lances and the zone.
+                            if (!arrow.zoneHit) {
+                                if (bossOne.containsPoint(arrow.x, arrow.y)) {
+                                    if (!GameData.isGameOver) {
+                                        GameData.achievementHitArrows += 1;
+                                    }
+                                    arrow.hit = true;
+                                    bossOne.health -= arrow.damage;
+                                    this.waveController.spawnPuff(arrow.x, arrow.y);
+                                    SoundEffects.play(SoundEffects.SHOOT_IN);
+                                    bossOne.body.onHit();
+                                }
+                                for (MissileGroup missileGroup : bossOne.missileGroup.groups) {
+                                    for (Missile missile : missileGroup.missiles) {
+                                        // Only missiles that have ended their flight and are not
+                                        // yet finished can be shot down. One arrow may clear more
+                                        // than one missile in the same frame.
+                                        if ((missile.ended) && (!missile.finished) &&
+                                                (missile
+                                                        .hitRect().contains(arrow.x, arrow.y))) {
+                                            if (!GameData.isGameOver) {
+                                                GameData.achievementHitArrows += 1;
+                                            }
+                                            missile.finished = true;
+                                            arrow.hit = true;
+                                        }
+                                    }
+                                }
+                            }
+                            for (Lance lance : bossOne.missileGroup.lances) {
+                                if (lance.hitRect().contains(arrow.x, arrow.y)) {
+                                    // The deflect sound plays only the first time an arrow is
+                                    // deflected. The hit counter still rises for every lance the
+                                    // arrow touches.
+                                    if (!arrow.zoneHit) {
+                                        SoundEffects.play(SoundEffects.ARROW_BACK);
+                                    }
+                                    if (!GameData.isGameOver) {
+                                        GameData.achievementHitArrows += 1;
+                                    }
+                                    arrow.zoneHit = true;
+                                }
+                            }
+                            if ((bossOne.zoneEnabled) && (Boss.zone.contains(arrow.x, arrow.y))) {
+                                if (!arrow.zoneHit) {
+                                    SoundEffects.play(SoundEffects.ARROW_BACK);
+                                }
+                                arrow.zoneHit = true;
+                            }
+                        }
+                    }
+                    // Defeat clears the puffs. Because draw and update check the defeated flag, no
+                    // new puffs appear after that.
+                    if (bossOne.health <= 0) {
+                        bossOne.defeated = true;
+                        this.waveController.clear();
+                    }
+                    // This local copy shadows the static field for the rest of the block.
+                    Boss bossOne = BattleManager.bossOne;
+                    // Missiles that arrived, lances that left the screen and trails that arrived
+                    // each damage the castle once, since they are marked finished. The damage
+                    // values come from each object's health, speed and damage fields as shown.
+                    for (MissileGroup missileGroup : bossOne.missileGroup.groups) {
+                        for (Missile missile : missileGroup.missiles) {
+                            if (missile.arrived) {
+                                GameData.castleCurrentHp -= missile.health;
+                                this.powerUpPanel.showAt(missile.getX(), missile.getY());
+                                startHitFlash();
+                                SoundEffects.play(SoundEffects.CASTLE_ATTACK);
+                                missile.finished = true;
+                            }
+                        }
+                    }
+                    for (Lance lance : bossOne.missileGroup.lances) {
+                        if (lance.outOfScreen) {
+                            GameData.castleCurrentHp -= lance.speed;
+                            this.powerUpPanel.showAt(lance.getX(), lance.getY());
+                            startHitFlash();
+                            SoundEffects.play(SoundEffects.CASTLE_ATTACK);
+                            lance.finished = true;
+                        }
+                    }
+                    for (Trail trail : bossOne.missileGroup.trails) {
+                        if (trail.arrived) {
+                            GameData.castleCurrentHp -= trail.damage;
+                            this.powerUpPanel.showAt(Trail.originX, trail.getY());
+                            startHitFlash();
+                            SoundEffects.play(SoundEffects.CASTLE_ATTACK);
+                            trail.finished = true;
+                        }
+                    }
+                }
+            }
+            if ((bossTwo != null) && (mode2Active) && (this.soundPlayer.isFinished())) {
+                if (!skill2Flag) {
+                    bossTwo.update();
+                }
+                if (!bossTwo.dying) {
+                    synchronized (this.bulletList) {
+                        Iterator<Arrow> arrowIterator = this.bulletList.iterator();
+                        while (arrowIterator.hasNext()) {
+                            Arrow arrow = arrowIterator.next();
+                            // Hitting the second boss also makes it fire from both sides.
+                            if ((!arrow.zoneHit) && (bossTwo.containsPoint(arrow.x, arrow.y))) {
+                                if (!GameData.isGameOver) {
+                                    GameData.achievementHitArrows += 1;
+                                }
+                                arrow.hit = true;
+                                bossTwo.levelHp -= arrow.damage;
+                                this.waveController.spawnPuff(arrow.x, arrow.y);
+                                SoundEffects.play(SoundEffects.SHOOT_IN);
+                                bossTwo.body.onHit();
+                                bossTwo.shootLeft = true;
+                                bossTwo.shootRight = true;
+                            }
+                            for (com.solbelor.dragon.enemy.Arrow boss2Arrow : bossTwo.spawner
+                                    .arrows) {
+                                if (boss2Arrow.hitRect().contains(arrow.x, arrow.y)) {
+                                    if (!arrow.zoneHit) {
+                                        SoundEffects.play(SoundEffects.ARROW_BACK);
+                                    }
+                                    if (!GameData.isGameOver) {
+                                        GameData.achievementHitArrows += 1;
+                                    }
+                                    arrow.zoneHit = true;
+                                }
+                            }
+                        }
+                    }
+                    // The second boss uses levelHp for its health, and the dying flag works as its
+                    // defeated flag.
+                    if (bossTwo.levelHp <= 0) {
+                        bossTwo.dying = true;
+                        this.waveController.clear();
+                    }
+                    for (com.solbelor.dragon.enemy.Arrow boss2Arrow : bossTwo.spawner.arrows) {
+                        if (boss2Arrow.outOfScreen) {
+                            GameData.castleCurrentHp -= boss2Arrow.speed;
+                            this.powerUpPanel.showAt(boss2Arrow.getX(), boss2Arrow.getY());
+                            startHitFlash();
+                            SoundEffects.play(SoundEffects.CASTLE_ATTACK);
+                            boss2Arrow.finished = true;
+                        }
+                    }
+                    // A second-boss missile that finished damages the castle by its defaultY value
+                    // and is marked removable.
+                    for (Missile2 missile2 : bossTwo.spawner.missiles) {
+                        if (missile2.finished) {
+                            GameData.castleCurrentHp -= missile2.defaultY;
+                            this.powerUpPanel.showAt(missile2.getX(), missile2.getY());
+                            startHitFlash();
+                            SoundEffects.play(SoundEffects.CASTLE_ATTACK);
+                            missile2.removable = true;
+                        }
+                    }
+                }
+            }
+            // Mirrors the puff gating in draw, so puffs only update while they are drawn.
+            switch (GameData.stage) {
+                case 16:
+                    switch (GameData.levelIndex) {
+                        case 0:
+                        case 1:
+                            if (!bossOne.defeated) {
+                                this.waveController.update();
+                            }
+                            break;
+                        case 2:
+                            break;
+                    }
+                    break;
+                case 32:
+                    switch (GameData.levelIndex) {
+                        case 0:
+                            if (!bossTwo.dying) {
+                                this.waveController.update();
+                            }
+                        case 1:
+                        case 2:
+                            break;
+                    }
+                    break;
+                case 48:
+                    switch (GameData.levelIndex) {
+                        case 0:
+                        case 1:
+                            if (!bossOne.defeated) {
+                                this.waveController.update();
+                            }
+                            break;
+                        case 2:
+                            break;
+                    }
+                    break;
+                case 64:
+                    switch (GameData.levelIndex) {
+                        case 0:
+                            if (!bossTwo.dying) {
+                                this.waveController.update();
+                            }
+                            break;
+                        case 1:
+                        case 2:
+                            break;
+                    }
+                    break;
+                case 80:
+                    switch (GameData.levelIndex) {
+                        case 0:
+                        case 1:
+                            if (!bossOne.defeated) {
+                                this.waveController.update();
+                            }
+                            break;
+                        case 2:
+                            break;
+                    }
+                    break;
+                case 96:
+                    switch (GameData.levelIndex) {
+                        case 0:
+                            if (!bossTwo.dying) {
+                                this.waveController.update();
+                            }
+                            break;
+                        case 1:
+                        case 2:
+                            break;
+                    }
+                    break;
+                case 112:
+                    switch (GameData.levelIndex) {
+                        case 0:
+                            if ((!bossOne.defeated) || (!bossTwo.dying)) {
+                                this.waveController.update();
+                            }
+                            break;
+                        case 1:
+                            if (!bossOne.defeated) {
+                                this.waveController.update();
+                            }
+                            break;
+                        case 2:
+                            break;
+                    }
+                    break;
+                case 128:
+                    switch (GameData.levelIndex) {
+                        case 0:
+                            if ((!bossOne.defeated) || (!bossTwo.dying)) {
+                                this.waveController.update();
+                            }
+                            break;
+                        case 1:
+                            if (!bossOne.defeated) {
+                                this.waveController.update();
+                            }
+                            break;
+                        case 2:
+                            break;
+                    }
+                    break;
+            }
+        }
+    }
+
+    /**
+     * A press marks the towers as pressed, passes the point to every button and starts a pause
+     * request if it lands in the pause area.
+     */
+    public final void onTouchDown(int x, int y) {
+        if (!this.levelFinished) {
+            this.towerLeft.pressed = true;
+            this.playerLayer.useBaseDraw = true;
+            this.towerRight.pressed = true;
+            this.buttonLeft.onTouchDown(x, y);
+            this.buttonRight.onTouchDown(x, y);
+            this.buttonFire.onTouchDown(x, y);
+            this.buttonJump.onTouchDown(x, y);
+            this.buttonSkillA.onTouchDown(x, y);
+            this.buttonSkillB.onTouchDown(x, y);
+            this.buttonSkillC.onTouchDown(x, y);
+            if (this.pauseArea.contains(x, y)) {
+                this.pauseRequested = true;
+                DebugLog.error("----", "pause pressed");
+            }
+        }
+    }
+
+    /**
+     * On release, a pending pause is sent as message 1000. If any button took the click, all click
+     * flags are cleared and nothing fires. Otherwise the selected arrow type fires a volley.
+     */
+    public final void onTouchUp(int x, float baseAngle) {
+        if (!this.levelFinished) {
+            this.turretLeft.level = 0;
+            this.turretRight.level = 0;
+            this.towerLeft.pressed = false;
+            this.towerRight.pressed = false;
+            this.playerLayer.useBaseDraw = false;
+            this.scrollStarted = false;
+            if (this.pauseRequested) {
+                GameStateController.messageHandler.sendEmptyMessage(1000);
+                this.pauseRequested = false;
+                DebugLog.error("----", "pause up");
+            }
+            this.buttonLeft.onTouchUp();
+            this.buttonRight.onTouchUp();
+            this.buttonFire.onTouchUp();
+            this.buttonJump.onTouchUp();
+            this.buttonSkillA.onTouchUp();
+            this.buttonSkillB.onTouchUp();
+            this.buttonSkillC.onTouchUp();
+            if ((this.buttonLeft.clicked) || (this.buttonFire.clicked) || (this.buttonRight
+                            .clicked) ||
+                    (this.buttonJump.clicked) || (this.buttonSkillA.clicked) || (this.buttonSkillB
+                            .clicked) || (this.buttonSkillC.clicked)) {
+                this.buttonLeft.clicked = false;
+                this.buttonFire.clicked = false;
+                this.buttonRight.clicked = false;
+                this.buttonJump.clicked = false;
+                this.buttonSkillA.clicked = false;
+                this.buttonSkillB.clicked = false;
+                this.buttonSkillC.clicked = false;
+            } else {
+                // fire a fan of arrows, each one a few degrees apart, capped near 90 degrees
+                switch (GameData.defaultArrowNum) {
+                    case 1:
+                        // A volley fires only when the button's cooldown animation is ready.
+                        // Playing the animation starts the next cooldown.
+                        if (this.buttonLeft.animation.ready) {
+                            float tempAngle = baseAngle;
+                            int i = 0;
+                            for (;;) {
+                                if (i >= GameData.arrowOneNum) {
+                                    break;
+                                }
+                                float f1 = i * 4 + baseAngle;
+                                if (f1 - 90.0F > 1.0E-05F) {
+                                    f1 = 90 - i * 5;
+                                }
+                                this.bulletPool.fire(x, f1, 1, 1);
+                                i++;
+                            }
+                            for (i = 0; i < GameData.arrowTwoNum; i++) {
+                                float f2 = i * 4 + tempAngle;
+                                if (f2 - 90.0F > 1.0E-05F) {
+                                    f2 = 90 - i * 5;
+                                }
+                                this.bulletPool.fire(x, f2, 1, 2);
+                            }
+                            if (!GameData.isGameOver) {
+                                // Each arrow beyond the first costs 10 gold. For example, three
+                                // type-one and two type-two arrows cost 10 * (3 - 1 + 2) = 40.
+                                GameData.gold -= 10 * (GameData.arrowOneNum - 1 +
+                                        GameData.arrowTwoNum);
+                            }
+                            SoundEffects.play(SoundEffects.SHOOT);
+                            this.buttonLeft.animation.play();
+                        }
+                        break;
+                    case 2:
+                        if (this.buttonRight.animation.ready) {
+                            float tempAngle = baseAngle;
+                            int i = 0;
+                            for (;;) {
+                                if (i >= GameData.arrowOneNum) {
+                                    break;
+                                }
+                                float f3 = i * 4 + baseAngle;
+                                if (f3 - 90.0F > 1.0E-05F) {
+                                    f3 = 90 - i * 5;
+                                }
+                                this.bulletPool.fire(x, f3, 2, 1);
+                                i++;
+                            }
+                            for (i = 0; i < GameData.arrowTwoNum; i++) {
+                                float f4 = i * 4 + tempAngle;
+                                if (f4 - 90.0F > 1.0E-05F) {
+                                    f4 = 90 - i * 5;
+                                }
+                                this.bulletPool.fire(x, f4, 2, 2);
+                            }
+                            if (!GameData.isGameOver) {
+                                GameData.gold -= 10 * (GameData.arrowOneNum - 1 +
+                                        GameData.arrowTwoNum);
+                            }
+                            SoundEffects.play(SoundEffects.SHOOT);
+                            this.buttonRight.animation.play();
+                            // Types 2 and 3 are single-use: after one volley, firing goes back to
+                            // type 1.
+                            GameData.defaultArrowNum = 1;
+                        }
+                        break;
+                    case 3:
+                        if (this.buttonFire.animation.ready) {
+                            float tempAngle = baseAngle;
+                            int i = 0;
+                            for (;;) {
+                                if (i >= GameData.arrowOneNum) {
+                                    break;
+                                }
+                                float f5 = i * 4 + baseAngle;
+                                if (f5 - 90.0F > 1.0E-05F) {
+                                    f5 = 90 - i * 5;
+                                }
+                                this.bulletPool.fire(x, f5, 3, 1);
+                                i++;
+                            }
+                            for (i = 0; i < GameData.arrowTwoNum; i++) {
+                                float f6 = i * 4 + tempAngle;
+                                if (f6 - 90.0F > 1.0E-05F) {
+                                    f6 = 90 - i * 5;
+                                }
+                                this.bulletPool.fire(x, f6, 3, 2);
+                            }
+                            if (!GameData.isGameOver) {
+                                GameData.gold -= 10 * (GameData.arrowOneNum - 1 +
+                                        GameData.arrowTwoNum);
+                            }
+                            SoundEffects.play(SoundEffects.SHOOT);
+                            this.buttonFire.animation.play();
+                            GameData.defaultArrowNum = 1;
+                        }
+                        break;
+                }
+                // Gold is clamped at 0, and message 333 is sent whenever gold reaches 0 or less.
+                if (GameData.gold <= 0) {
+                    GameData.gold = 0;
+                    GameStateController.messageHandler.sendEmptyMessage(333);
+                }
+            }
+        }
+    }
+
+    /**
+     * Drag input: the turrets follow the angle, and the aim preview takes the angle both as its
+     * angle and its power, with x as its type.
+     */
+    public final void onTouchMove(int x, float baseAngle) {
+        this.turretLeft.angle = baseAngle;
+        this.turretRight.angle = baseAngle;
+        if (this.touchEnabled) {
+            this.scrollStarted = true;
+        }
+        if (this.bulletView != null) {
+            this.bulletView.angle = baseAngle;
+            this.bulletView.power = baseAngle;
+            this.bulletView.arrowType = x;
+            this.bulletView.launch();
+        }
+    }
+
+    public final void setWindLevel(int windLevel) {
+        // Integer division makes wind level steps of 15. For example, 44 gives level 2.
+        this.turretLeft.level = (windLevel / 15);
+        this.turretRight.level = (windLevel / 15);
+    }
+
+    /**
+     * Starts a 6-frame hit flash on each part that is not already flashing. A flash in progress is
+     * not restarted, so repeated hits do not stretch it. The right tower and turret only flash
+     * once they are unlocked.
+     */
+    private void startHitFlash() {
+        if (!this.groundLayer.active) {
+            this.groundLayer.timer = 6;
+        }
+        if (!this.cloudLayer.active) {
+            this.cloudLayer.timer = 6;
+        }
+        if (!this.skyLayer.active) {
+            this.skyLayer.timer = 6;
+        }
+        if (!this.shieldLayer.active) {
+            this.shieldLayer.timer = 6;
+        }
+        if (!this.towerLeft.active) {
+            this.towerLeft.timer = 6;
+        }
+        if (!this.playerLayer.active) {
+            this.playerLayer.remaining = 6;
+        }
+        if (!this.turretLeft.active) {
+            this.turretLeft.timer = 6;
+        }
+        if (GameData.isArrowTwoUnlocked) {
+            if (!this.towerRight.active) {
+                this.towerRight.timer = 6;
+            }
+            if (!this.turretRight.active) {
+                this.turretRight.timer = 6;
+            }
+        }
+        if (!this.healerLayer.active) {
+            this.healerLayer.remaining = 6;
+        }
+    }
+
+    /**
+     * Clears per-battle state for a replay: items, button cooldowns, enemies, debris, arrows and
+     * effects. Boss state and the timeline are left alone; resetBosses and startLevel handle
+     * those.
+     */
+    public final void restart() {
+        resetSpawnersAndButtons();
+        if (this.enemyList != null) {
+            this.enemyList.clear();
+        }
+        if (this.enemyPool.pieces != null) {
+            this.enemyPool.pieces.clear();
+        }
+        if (this.enemyBodies != null) {
+            this.enemyBodies.clear();
+        }
+        this.cannonLayer.reset();
+        this.levelFinished = false;
+        this.healerLayer.bobbing = false;
+        this.stageLayer.clear();
+        if (GameData.levelIndex != 2) {
+            this.waveController.clear();
+        }
+        if (this.bulletList != null) {
+            this.bulletList.clear();
+        }
+        if (this.bulletPool.bullets != null) {
+            this.bulletPool.bullets.clear();
+        }
+    }
+
+    /**
+     * Runs from the constructor and from restart, so every battle starts with empty items and all
+     * buttons ready.
+     */
+    private void resetSpawnersAndButtons() {
+        this.itemSpawner.clear();
+        this.buttonFire.animation.reset();
+        this.buttonLeft.animation.reset();
+        this.buttonRight.animation.reset();
+        this.buttonJump.animation.reset();
+        this.buttonSkillA.animation.reset();
+        this.buttonSkillB.animation.reset();
+        this.buttonSkillC.animation.reset();
+    }
+
+    public final void resetDisplay() {
+        this.soundPlayer.reset();
+    }
+
+    public static void drawStats(GLSurface canvas) {
+        StatsRenderer.draw(canvas);
+    }
+
+    /**
+     * Starts the first boss fight and clears its done flag. The flags are set even when no boss
+     * exists, in which case the level cannot end until skill1Flag is set elsewhere.
+     */
+    public static void startBossOne(int level) {
+        mode1Active = true;
+        skill1Flag = false;
+        if (bossOne != null) {
+            bossOne.start(level);
+        }
+    }
+
+    /**
+     * Only the flags are cleared; the boss objects are kept for the next start call.
+     */
+    public static void resetBosses() {
+        mode1Active = false;
+        skill1Flag = false;
+        mode2Active = false;
+        skill2Flag = false;
+    }
+
+    public static void startBossTwo(int level) {
+        mode2Active = true;
+        skill2Flag = false;
+        if (bossTwo != null) {
+            bossTwo.start(level);
+        }
+    }
+}

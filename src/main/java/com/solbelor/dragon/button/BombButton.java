@@ -1,0 +1,81 @@
+package com.solbelor.dragon.button;
+
+import com.solbelor.dragon.GameData;
+import com.solbelor.dragon.audio.SoundEffects;
+import com.solbelor.dragon.texture.GameImages;
+import com.solbelor.glengine.display.GLScreen;
+import com.solbelor.glengine.graphics.draw.GLSurface;
+
+/**
+ * Light magic slot; note it tests isLightMagicEnabled, not an "Unlocked" flag.
+ */
+public final class BombButton extends Button2
+{
+	private static int originX;
+	private static int originY;
+	private static int duration;
+	private static int width;
+	private static int height;
+
+	public BombButton()
+	{
+		originX = (int) (10 * GLScreen.scaleX);
+		originY = (int) (425 * GLScreen.scaleY);
+		// Cooldown is sampled once at construction.
+		duration = GameData.lightMagicCdTime;
+		width = GameImages.lightIconOn.getWidth();
+		height = GameImages.lightIconOn.getHeight();
+		// the clipping rects
+
+		animation = new Animation(originX, originY, duration,
+				GameImages.lightIconOff);
+		// the draw rect
+		bounds.left = originX;
+		bounds.right = bounds.left + width;
+		bounds.top = originY;
+		bounds.bottom = bounds.top + height;
+
+		sprite.setAlpha(150);
+	}
+
+	public final void draw(GLSurface surface)
+	{
+
+		if (GameData.isLightMagicEnabled)
+		{
+			surface.draw(GameImages.lightIconOn, null, bounds, sprite);
+			animation.draw(surface);
+		}
+		else
+		{
+			surface.draw(GameImages.lightIconOff, null, bounds, sprite);
+		}
+
+	}
+
+	@Override
+	protected final void onClick()
+	{
+
+		// A successful cast sets the flag, plays the sound and starts the cooldown even in game
+		// over; only the counters are skipped.
+		if (GameData.isLightMagicEnabled && animation.ready)
+		{
+			GameData.isGateUnlocked = true;
+			SoundEffects.play(SoundEffects.LIGHT);
+			animation.start();
+
+			if (!GameData.isGameOver)
+			{
+				// Achievement counting and gold are both skipped during game over.
+				GameData.achievementLight++;
+			}
+			if (!GameData.isGameOver)
+			{
+				GameData.gold -= 50;
+			}
+		}
+
+	}
+
+}

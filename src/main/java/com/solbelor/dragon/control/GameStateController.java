@@ -1,0 +1,710 @@
+package com.solbelor.dragon.control;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Message;
+
+import com.solbelor.bannerad.app.AppLinks;
+import com.solbelor.dragon.AchievementActivity;
+import com.solbelor.dragon.GameActivity;
+import com.solbelor.dragon.GameData;
+import com.solbelor.dragon.achievement.AchievementManager;
+import com.solbelor.dragon.achievement.AchievementPopup;
+import com.solbelor.dragon.audio.MusicPlayer;
+import com.solbelor.dragon.audio.SoundEffects;
+import com.solbelor.dragon.battle.BattleManager;
+import com.solbelor.dragon.data.LevelTable;
+import com.solbelor.dragon.data.ResultPanel;
+import com.solbelor.dragon.data.WaveRunner;
+import com.solbelor.dragon.data.WaveSpawner;
+import com.solbelor.dragon.dialog.FoodDialog;
+import com.solbelor.dragon.dialog.GameOverDialog;
+import com.solbelor.dragon.dialog.NewDialog;
+import com.solbelor.dragon.dialog.RateDialog;
+import com.solbelor.dragon.dialog.SignDialog;
+import com.solbelor.dragon.dialog.SuccessDialog;
+import com.solbelor.dragon.dialog.UpgradeDialog;
+import com.solbelor.dragon.enemy2.BatSpawner;
+import com.solbelor.dragon.enemy2.BatSpawner2;
+import com.solbelor.dragon.enemy2.DroneSpawner;
+import com.solbelor.dragon.enemy2.FireballSpawner;
+import com.solbelor.dragon.enemy2.MineSpawner;
+import com.solbelor.dragon.enemy2.ShotSpawner;
+import com.solbelor.dragon.enemy2.SlimeSpawner;
+import com.solbelor.dragon.enemy2.SpawnerManager;
+import com.solbelor.dragon.enemy2.StoneSpawner;
+import com.solbelor.dragon.gamebox.DragonHighScore;
+import com.solbelor.dragon.ice2.R;
+import com.solbelor.dragon.weapon.Entity;
+import com.solbelor.gamebox.GameBoxInfo;
+import com.solbelor.gamebox.GameBoxLauncher;
+import com.solbelor.glengine.render.gl.GLContext;
+import com.solbelor.stats.SessionStats;
+import com.solbelor.util.AppVersion;
+
+/**
+ * Routes UI work through the static messageHandler and dispatches drawing, touch and per-frame
+ * updates on GameData.difficulty, which serves here as the screen state: 1 battle, 2 result panel,
+ * 3 level controller, 5 and 6 draw only.
+ */
+public final class GameStateController {
+    AchievementPopup tracker = new AchievementPopup();
+
+    private boolean sessionActive = false;
+
+    private DragonGameScene stateListener;
+    private GameActivity activity;
+
+    private UpgradeDialog resultDialog;
+    private FoodDialog confirmDialog;
+    private NewDialog menuDialog;
+    private SuccessDialog settingsDialog;
+    private GameOverDialog noticeDialog;
+    private RateDialog bonusDialog;
+    private SignDialog rewardDialog;
+
+    private Dialog liteDialog;
+
+    protected Entity levelController;
+    protected BattleManager renderer;
+    protected ResultPanel hudController;
+
+    public GameStateController(Context pContext, DragonGameScene pListener) {
+        stateListener = pListener;
+        activity = (GameActivity) pContext;
+
+        resultDialog = new UpgradeDialog(pContext);
+        confirmDialog = new FoodDialog(pContext);
+        menuDialog = new NewDialog(pContext);
+        bonusDialog = new RateDialog(pContext);
+        rewardDialog = new SignDialog(pContext);
+        settingsDialog = new SuccessDialog(pContext);
+        noticeDialog = new GameOverDialog(pContext);
+        AlertDialog.Builder builder = new AlertDialog.Builder(pContext);
+        builder.setTitle(R.string.lite_title);
+        builder.setMessage(R.string.lite_content);
+        builder.setPositiveButton(pContext.getString(R.string.ok),
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public final void onClick(DialogInterface dialog, int which) {
+                        messageHandler.sendEmptyMessage(8);
+                    }
+                });
+        liteDialog = builder.create();
+
+        // messageHandler is static and reassigned by every new controller, so messages always go
+        // to the latest instance; the lite dialog's listener reads it only at click time, after
+        // this assignment.
+        messageHandler = new Handler() {
+            @Override
+            public final void handleMessage(Message msg) {
+                switch (msg.what) {
+                // Sent by the lite dialog's OK button: returns to state 1 and ends the tracked
+                // session; gold and score are backed up only when the game is already over.
+                case 8:
+                    GameData.difficulty = 1;
+                    GameStateController.this.sessionActive = false;
+                    GameData.activity.hideAds();
+                    if (GameData.isGameOver) {
+                        GameData.backupGoldAndScore();
+                    }
+                    GameStateController.this.stateListener.onResume();
+                    break;
+                // Reload saved data and return to state 1 with isGameOver true and no active
+                // session, so update() skips achievement tracking until a new game or retry.
+                case 5000:
+                    GameData.loadGameData();
+                    GameStateController.this.levelController.reset();
+                    GameData.difficulty = 1;
+                    GameStateController.this.renderer.prepare();
+                    GameStateController.this.renderer.start();
+                    GameData.isLoaded = true;
+                    GameData.isGameOver = true;
+                    GameStateController.this.sessionActive = false;
+                    // Each spawner's hitbox or scale is adjusted again on every reload; calling
+                    // this case repeatedly applies the adjustment each time.
+                    FireballSpawner.shrinkHitbox();
+                    SlimeSpawner.shrinkHitbox();
+                    BatSpawner2.shrinkHitbox();
+                    BatSpawner.scaleDown();
+                    DroneSpawner.scaleDown();
+                    ShotSpawner.shrinkHitbox();
+                    StoneSpawner.shrinkHitbox();
+                    MineSpawner.scaleDown();
+                    GameStateController.this.tracker.reset();
+                    WaveSpawner.reset();
+                    GameStateController.this.renderer.refresh();
+                    BattleManager.clearState();
+                    GameStateController.this.stateListener.onStart();
+                    GameData.activity.hideSecondAd();
+                    break;
+                // Pauses only when the scene reports ready, so an early pause message does nothing
+                // and leaves ads hidden.
+                case 1000:
+                    if (GameStateController.this.stateListener.isReady()) {
+                        GameData.activity.showAds();
+                        GameStateController.this.stateListener.onPause();
+                    }
+                    break;
+                case 4000:
+                    GameData.activity.hideAds();
+                    GameStateController.this.stateListener.onStart();
+                    break;
+                // The dialog cases dismiss a showing dialog before calling show again, and swallow
+                // exceptions because show can fail if the activity window is gone.
+                case 500:
+                    try {
+                        if (GameStateController.this.menuDialog.isShowing()) {
+                            GameStateController.this.menuDialog.dismiss();
+                        }
+                        GameStateController.this.menuDialog.show();
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                    }
+                    break;
+                case 600:
+                    try {
+                        if (GameStateController.this.confirmDialog.isShowing()) {
+                            GameStateController.this.confirmDialog.dismiss();
+                        }
+                        GameStateController.this.confirmDialog.show();
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                    }
+                    break;
+                case 400:
+                    try {
+                        if (GameStateController.this.settingsDialog.isShowing()) {
+                            GameStateController.this.settingsDialog.dismiss();
+                        }
+                        GameStateController.this.settingsDialog.show();
+                        MusicPlayer.play();
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                    }
+                    break;
+                // The help image is chosen by showTutorial; isPurchased is set whether or not the
+                // viewer could be started, so the assignment in catch is repeated by the one after
+                // it.
+                case 6000:
+                    try {
+                        Uri uri = GameData.showTutorial ? Uri
+                                .parse("http://www.studio.example/gamebox/dragon_help_zh.jpg")
+                                : Uri
+                                        .parse("http://www.studio.example/gamebox/dragon_help.jpg");
+                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                        GameStateController.this.activity.startActivity(intent);
+                    } catch (Exception e4) {
+                        e4.printStackTrace();
+                        GameData.isPurchased = true;
+                    }
+                    GameData.isPurchased = true;
+                    break;
+                case 5555:
+                    try {
+                        if (GameStateController.this.bonusDialog.isShowing()) {
+                            GameStateController.this.bonusDialog.dismiss();
+                        }
+                        GameStateController.this.bonusDialog.show();
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                    }
+                    break;
+                case 5566:
+                    try {
+                        if (GameStateController.this.rewardDialog.isShowing()) {
+                            GameStateController.this.rewardDialog.dismiss();
+                        }
+                        GameStateController.this.rewardDialog.show();
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                    }
+                    break;
+                case 300:
+                    try {
+                        if (GameStateController.this.noticeDialog.isShowing()) {
+                            GameStateController.this.noticeDialog.dismiss();
+                        }
+                        GameStateController.this.noticeDialog.show();
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                    }
+                    break;
+                // Cases 200, 100, 111, 222 and 333 share resultDialog and differ only in the
+                // message number 1 to 5; only 200 and 100 play the no-upgrade sound, and only 333
+                // sets isCheatMode.
+                case 200:
+                    try {
+                        if (GameStateController.this.resultDialog.isShowing()) {
+                            GameStateController.this.resultDialog.dismiss();
+                        }
+                        GameStateController.this.resultDialog.showMessage(1);
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                    }
+                    SoundEffects.play(SoundEffects.NO_UPGRADE);
+                    break;
+                case 100:
+                    try {
+                        if (GameStateController.this.resultDialog.isShowing()) {
+                            GameStateController.this.resultDialog.dismiss();
+                        }
+                        GameStateController.this.resultDialog.showMessage(2);
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                    }
+                    SoundEffects.play(SoundEffects.NO_UPGRADE);
+                    break;
+                case 111:
+                    try {
+                        if (GameStateController.this.resultDialog.isShowing()) {
+                            GameStateController.this.resultDialog.dismiss();
+                        }
+                        GameStateController.this.resultDialog.showMessage(3);
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                    }
+                    break;
+                case 222:
+                    try {
+                        if (GameStateController.this.resultDialog.isShowing()) {
+                            GameStateController.this.resultDialog.dismiss();
+                        }
+                        GameStateController.this.resultDialog.showMessage(4);
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                    }
+                    break;
+                case 333:
+                    GameData.isCheatMode = true;
+                    try {
+                        if (GameStateController.this.resultDialog.isShowing()) {
+                            GameStateController.this.resultDialog.dismiss();
+                        }
+                        GameStateController.this.resultDialog.showMessage(5);
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                    }
+                    break;
+                // New game: achievement data is reset rather than loaded, stats and spawners are
+                // cleared, and difficulty is applied from the freshly reset stage after the
+                // renderer restarts.
+                case 3000:
+                    MusicPlayer.pause();
+                    AchievementManager.resetData(activity);
+                    AchievementManager
+                            .setListener(new NewGameAchievementListener(
+                                    GameStateController.this));
+                    GameData.isHardMode = false;
+                    GameData.resetGameData();
+                    SessionStats.reset();
+                    GameData.isGameOver = false;
+                    SpawnerManager.resetAll();
+                    GameStateController.this.levelController.reset();
+                    GameStateController.this.renderer.prepare();
+                    GameStateController.this.renderer.start();
+                    GameData.isLoaded = true;
+                    GameStateController.this.renderer.refresh();
+                    GameStateController.this.stateListener.onStart();
+                    SpawnerManager.setDifficulty(GameData.stage);
+                    BattleManager.clearState();
+                    GameStateController.this.sessionActive = true;
+                    GameStateController.this.tracker.reset();
+                    GameStateController.this.renderer.touchEnabled = true;
+                    GameData.isNewPlayer = true;
+                    GameData.saveNewPlayerFlag();
+                    GameData.activity.hideSecondAd();
+                    break;
+                // Retry: state is loaded from save, the stage steps back one but never below 1,
+                // and the screen is set to 3 so the level controller runs before battle resumes.
+                case 2000:
+                    MusicPlayer.pause();
+                    AchievementManager.loadState(activity);
+                    AchievementManager
+                            .setListener(new RetryAchievementListener(
+                                    GameStateController.this));
+                    GameData.loadGameData();
+                    GameStateController.this.levelController.reset();
+                    // Example: a save at stage 10 retries at stage 9; stage 1 stays 1.
+                    if (GameData.stage > 1) {
+                        GameData.stage--;
+                    }
+                    GameData.difficulty = 3;
+                    GameStateController.this.renderer.prepare();
+                    GameStateController.this.renderer.start();
+                    GameData.isLoaded = true;
+                    GameStateController.this.renderer.refresh();
+                    GameStateController.this.stateListener.onStart();
+                    GameData.isGameOver = false;
+                    SpawnerManager.resetAll();
+                    SpawnerManager.setDifficulty(GameData.stage);
+                    GameStateController.this.sessionActive = true;
+                    GameStateController.this.tracker.reset();
+                    GameData.activity.hideSecondAd();
+                    break;
+                case 12:
+                    AchievementManager.loadState(activity);
+                    Intent intent = new Intent(activity,
+                            AchievementActivity.class);
+                    GameStateController.this.activity.startActivity(intent);
+                    GameData.isPurchased = true;
+                    break;
+                case 11:
+                    Intent intent2 = new Intent(activity,
+                            DragonHighScore.class);
+                    intent2.putExtra("package_name", GameBoxInfo
+                            .getPackageName(activity));
+                    activity.startActivity(intent2);
+                    break;
+                case 900:
+                    try {
+                        liteDialog.show();
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                    break;
+                case 10:
+                    AppLinks.openApp(activity,
+                            activity.getPackageName());
+                    GameData.isPurchased = true;
+                    break;
+                // msg.arg1 is passed straight to the launcher; callers must set it when sending
+                // 13.
+                case 13:
+                    new GameBoxLauncher(activity)
+                            .launch(activity, msg.arg1);
+                    break;
+                default:
+                    break;
+                }
+            }
+        };
+        // These are built after the handler, so a message handled before construction ends would
+        // see null fields; the handler itself only runs once the Looper gets a message.
+        levelController = new Entity();
+        renderer = new BattleManager();
+        hudController = new ResultPanel();
+    }
+
+    /**
+     * States not listed draw nothing; 5 and 6 draw the battle renderer without the tracker.
+     */
+    public final void draw(GLContext pGl) {
+        switch (GameData.difficulty) {
+        case 1:
+            renderer.draw(pGl);
+            tracker.draw(pGl);
+            break;
+        case 2:
+            hudController.render(pGl);
+            BattleManager.drawAll(pGl);
+            break;
+        case 3:
+            levelController.draw(pGl);
+            BattleManager.drawAll(pGl);
+            break;
+        case 5:
+            renderer.draw(pGl);
+            break;
+        case 6:
+            renderer.draw(pGl);
+            break;
+        default:
+            break;
+        }
+    }
+
+    public final void onTouchDown(int pX, int pY) {
+        switch (GameData.difficulty) {
+        case 1:
+            renderer.onTouch(pX, pY);
+            break;
+        case 2:
+            hudController.onTouch(pX, pY);
+            break;
+        case 3:
+            levelController.setPosition(pX, pY);
+            break;
+        default:
+            break;
+        }
+    }
+
+    /**
+     * In state 3 a touch-up commits the level controller's change, moves to the next wave and
+     * returns to state 1.
+     */
+    public final void onTouchUp(int pX, float pY) {
+        switch (GameData.difficulty) {
+        case 1:
+            renderer.onTimer(pX, pY);
+            break;
+        case 2:
+            hudController.handleClick();
+            tracker.reset();
+            break;
+        case 3:
+            levelController.update();
+            if (levelController.changed) {
+                renderer.prepare();
+                LevelTable mTimeline = renderer.timeline;
+                mTimeline.firstRun = true;
+                // Advances at most to waveCount - 1, so currentWave never passes the last loaded
+                // wave here.
+                if (mTimeline.currentWave < mTimeline.waveCount - 1) {
+                    mTimeline.currentWave++;
+                }
+                // Each pick is a uniform random index from 80 to 126; the same WaveRunner object
+                // is added again, so the copy and the original share state and reset.
+                if (mTimeline.currentWave >= 127) {
+                    // past the last wave: append random copies of waves 80..126
+                    if (!GameData.soundEnabled) {
+                        // soundEnabled works as a one-time flag: the first time, stage - 120 waves
+                        // are appended (for example 8 at stage 128, none at 120 or below); after
+                        // that one per advance.
+                        for (int index, i = 0, max = GameData.stage
+                                - 120; i < max; i++) {
+                            index = (int) (Math.random() * 47.0 + 80.0);
+                            WaveRunner w = mTimeline.waves.get(index);
+                            w.reset();
+                            mTimeline.waves.add(w);
+                            mTimeline.waveCount++;
+                        }
+                        GameData.soundEnabled = true;
+                    } else {
+                        int index;
+                        index = (int) (Math.random() * 47.0 + 80.0);
+                        WaveRunner w = mTimeline.waves.get(index);
+                        w.reset();
+                        mTimeline.waves.add(w);
+                        mTimeline.waveCount++;
+                    }
+                }
+                renderer.refresh();
+                GameData.difficulty = 1;
+                levelController.changed = false;
+            }
+            break;
+        default:
+            break;
+        }
+    }
+
+    public final void onTouchMove(int pX, float pY) {
+        renderer.onTouchMove(pX, pY);
+    }
+
+    /**
+     * Per frame: castle HP at or below zero forces state 6 and asks for the game-over dialog once,
+     * since the message is sent only on the switch into 6.
+     */
+    public final void update() {
+        int n = 0;
+        if (GameData.castleCurrentHp <= 0) {
+            GameData.castleCurrentHp = 0;
+            if (GameData.difficulty != 6) {
+                messageHandler.sendEmptyMessage(300);
+            }
+            GameData.difficulty = 6;
+        }
+        switch (GameData.difficulty) {
+        case 1:
+            // leaving this block early skips the hard-mode check and the battle update
+            stageFlow: {
+                if (this.renderer.SpriteIdsTwo) {
+                    GameData.activity.showSecondAd();
+                    // On the lite build, finishing stage 16 shows the lite dialog and skips this
+                    // frame's battle update.
+                    if (AppVersion.isLite() && GameData.stage == 16) {
+                        messageHandler
+                                .sendEmptyMessage(900);
+                        break stageFlow;
+                    } else {
+                        GameData.difficulty = 2;
+                        // Upkeep example: 4 people cost 20 food, and extraValue is 200.
+                        ResultPanel.gold = GameData.people * 5;
+                        ResultPanel.extraValue = 10 * ResultPanel.gold;
+                        GameData.food -= ResultPanel.gold;
+                        // Running out of food clamps it to 0, shows the food dialog and ends the
+                        // run in state 6 instead of the result panel.
+                        if (GameData.food <= 0) {
+                            GameData.food = 0;
+                            messageHandler
+                                    .sendEmptyMessage(600);
+                            GameData.difficulty = 6;
+                            break stageFlow;
+                        } else {
+                            // Stages divisible by 5 prompt rating until rated; otherwise stages
+                            // divisible by 7 prompt signing until the tutorial is done, so at most
+                            // one prompt per stage (stage 35 gets only the rating one).
+                            if (!GameData.isRated && GameData.stage % 5 == 0) {
+                                messageHandler
+                                        .sendEmptyMessage(5555);
+                            } else if (!GameData.isTutorialDone
+                                    && GameData.stage % 7 == 0) {
+                                messageHandler
+                                        .sendEmptyMessage(5566);
+                            }
+                            renderer.stageProgress--;
+                            ResultPanel.digitsDirty = true;
+                        }
+                    }
+                }
+                // Hard mode hands control to the settings dialog in state 5 and skips the battle
+                // update.
+                if (GameData.isHardMode) {
+                    messageHandler
+                            .sendEmptyMessage(400);
+                    GameData.difficulty = 5;
+                } else {
+                    if (renderer.timeline.currentWave > 0) {
+                        renderer.touchEnabled = false;
+                    }
+                    renderer.update();
+                }
+            }
+            // Achievement tracking runs only while a session started by new game or retry is
+            // active, even after stageFlow is left early.
+            if (this.sessionActive) {
+                if (GameData.achievementHitArrows != 0
+                        && GameData.achievementTotalArrows != 0) {
+                    // Integer percent, for example 30 hits of 40 arrows gives 75; the zero checks
+                    // prevent division by zero.
+                    int percent = 100 * GameData.achievementHitArrows / GameData.achievementTotalArrows;
+                    // Later checks override earlier ones, so n holds the highest tier met: stage
+                    // 81 with 70 percent gives 3.
+                    if (GameData.stage >= 33 && percent >= 75) {
+                        n = 1;
+                    }
+                    if (GameData.stage >= 65 && percent >= 70) {
+                        n = 2;
+                    }
+                    if (GameData.stage >= 81 && percent >= 70) {
+                        n = 3;
+                    }
+                }
+                AchievementManager.updateAchievements(
+                        GameData.achievementKill, n,
+                        GameData.achievementFire, GameData.achievementIce,
+                        GameData.achievementWind, GameData.achievementLight);
+                this.tracker.update();
+                break;
+            }
+            break;
+        default:
+            break;
+        }
+    }
+
+    /**
+     * Loads the enemy set for each 16-stage boundary from 16 to 128; levelIndex 0 uses the extra
+     * set on some stages, and any other stage or index loads nothing.
+     */
+    public static void selectStage(int selLevel) {
+        switch (selLevel) {
+        case 16:
+            switch (GameData.levelIndex) {
+            case 0:
+                BattleManager.loadSet(1);
+                break;
+
+            case 1:
+                BattleManager.loadSet(1);
+                break;
+            }
+            break;
+        case 32:
+            switch (GameData.levelIndex) {
+            case 0:
+                BattleManager.loadSetExtra(2);
+                break;
+
+            case 1:
+                BattleManager.loadSet(2);
+                break;
+            }
+            break;
+        case 48:
+            switch (GameData.levelIndex) {
+            case 0:
+                BattleManager.loadSet(3);
+                break;
+
+            case 1:
+                BattleManager.loadSet(3);
+                break;
+            }
+            break;
+        case 64:
+            switch (GameData.levelIndex) {
+            case 0:
+                BattleManager.loadSetExtra(4);
+                break;
+
+            case 1:
+                BattleManager.loadSet(4);
+                break;
+            }
+            break;
+        case 80:
+            switch (GameData.levelIndex) {
+            case 0:
+                BattleManager.loadSet(5);
+                break;
+
+            case 1:
+                BattleManager.loadSet(5);
+                break;
+            }
+            break;
+        case 96:
+            switch (GameData.levelIndex) {
+            case 0:
+                BattleManager.loadSetExtra(6);
+                break;
+
+            case 1:
+                BattleManager.loadSet(6);
+                break;
+            }
+            break;
+        case 112:
+            switch (GameData.levelIndex) {
+            case 0:
+                BattleManager.loadSet(7);
+                BattleManager.loadSetExtra(7);
+                break;
+
+            case 1:
+                BattleManager.loadSet(7);
+                break;
+            }
+            break;
+        case 128:
+            switch (GameData.levelIndex) {
+            case 0:
+                BattleManager.loadSet(8);
+                BattleManager.loadSetExtra(8);
+                break;
+
+            case 1:
+                BattleManager.loadSet(8);
+                break;
+            }
+            break;
+        default:
+            break;
+        }
+    }
+
+    /**
+     * Static so other classes can post UI messages without a controller reference; it holds the
+     * most recently built controller.
+     */
+    public static Handler messageHandler;
+}

@@ -1,0 +1,20 @@
+package com.solbelor.dragon.control;
+
+import com.solbelor.dragon.achievement.Achievement;
+import com.solbelor.dragon.achievement.AchievementListener;
+
+/**
+ * Shows achievements unlocked during a new game through the controller's tracker popup.
+ */
+final class NewGameAchievementListener implements AchievementListener {
+    private final GameStateController controller;
+
+    NewGameAchievementListener(GameStateController pController) {
+        controller = pController;
+    }
+
+    @Override
+    public final void onAchieved(Achievement pAch) {
+        controller.tracker.draw(pAch);
+    }
+}

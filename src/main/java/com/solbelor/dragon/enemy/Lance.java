@@ -1,0 +1,83 @@
+package com.solbelor.dragon.enemy;
+
+import com.solbelor.glengine.display.GLScreen;
+import com.solbelor.glengine.sprite.Frame;
+import com.solbelor.glengine.sprite.FrameSprite;
+
+/**
+ * Moves left one pixel per update while bobbing vertically by two pixels between minY and maxY;
+ * sets outOfScreen, never finished, once posX reaches minX.
+ */
+public final class Lance extends FrameSprite
+{
+
+    public boolean finished = false;
+    public boolean outOfScreen = false;
+    private boolean descending = true;
+    public int speed = 200;
+    protected int minX = (int) (35 * GLScreen.scaleX);
+    private int maxY;
+    private int minY;
+
+    public Lance(Frame[] frames, int x, int y)
+    {
+        posX = x;
+        posY = y;
+        
+        setFrames(frames);
+
+        // The bob band is fifty scaled pixels either side of the spawn height, clamped to the
+        // 100..320 scaled range.
+        maxY = (int) (y + 50 * GLScreen.scaleY);
+        minY = (int) (y - 50 * GLScreen.scaleY);
+        
+        if (maxY > (int) (320 * GLScreen.scaleY))
+        {
+            maxY = (int) (320 * GLScreen.scaleY) ;
+        }
+        
+        if (minY < (int) (100 * GLScreen.scaleY))
+        {
+            minY = (int) (100 * GLScreen.scaleY);
+        }
+    }
+
+    public final void update()
+    {
+        //Move towards the left until it is near the edge of the screen.
+        if (posX > minX)
+        {
+            posX--;
+
+            //Get Y value for curve
+            if (descending)
+            {
+                // The check uses the position before the step, so posY can undershoot minY by up
+                // to two pixels before the direction flips.
+                if (posY >= minY)
+                {
+                    posY = posY - 2;
+                }
+                else
+                {
+                    descending = false;
+                }
+            }
+            else
+            {
+                if (posY <= maxY)
+                {
+                    posY = posY + 2;
+                }
+                else
+                {
+                    descending = true;
+                }
+            }
+        }
+        else
+        {
+            outOfScreen = true;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.solbelor.dragon.enemy2;
+
+import com.solbelor.dragon.pool.DragonPoolManager;
+import com.solbelor.glengine.screen.GLScreen;
+
+/**
+ * Spawns bat enemies at random vertical positions just beyond the right edge of the screen.
+ */
+public final class BatSpawner2 extends Spawner {
+
+  /**
+   * The constructor fills these; before it runs spawn places bats at X 0 and its Y loop cannot
+   * end.
+   */
+  private static int spawnX;
+  private static int minY;
+  private static int maxY;
+  private static int hitWidth = 150;
+  private static int hitHeight = 200;
+  private static int hitRadius = 200;
+
+  public static int speed = 4;
+
+  public BatSpawner2() {
+    spawnX = (int) (GLScreen.screenWidth + 25.0F * GLScreen.scaleX);
+    minY = (int) (40.0F * GLScreen.scaleY);
+    maxY = (int) (240.0F * GLScreen.scaleY);
+  }
+
+  protected static void spawn() {
+    Enemy enemy = DragonPoolManager.getInstance().getDragon(3);
+    enemy.setStats(3, hitWidth, hitHeight, hitRadius);
+
+    int y;
+    // The loop retries until y lies in minY..maxY, which needs a screen height above minY.
+    do {
+      y = (int) (GLScreen.screenHeight * Math.random());
+    } while (y < minY || y > maxY);
+
+    enemy.setPosition(spawnX, y);
+    enemies.add(enemy);
+  }
+
+  /** Adjusts bat difficulty based on wave number. */
+  public static void setDifficulty(final int wave) {
+    // Speed climbs from 4 to 9 and hitRadius from 200 to 500 in steps of 16 waves, stopping at
+    // wave 112; ChargingEnemy also reads this speed.
+    if (wave < 16) {
+      speed = 4;
+      hitRadius = 200;
+    } else if (wave >= 16 && wave < 32) {
+      speed = 4;
+      hitRadius = 225;
+    } else if (wave >= 32 && wave < 48) {
+      speed = 5;
+      hitRadius = 250;
+    } else if (wave >= 48 && wave < 64) {
+      speed = 6;
+      hitRadius = 300;
+    } else if (wave >= 64 && wave < 80) {
+      speed = 6;
+      hitRadius = 350;
+    } else if (wave >= 80 && wave < 96) {
+      speed = 7;
+      hitRadius = 400;
+    } else if (wave >= 96 && wave < 112) {
+      speed = 8;
+      hitRadius = 425;
+    } else if (wave >= 112) {
+      speed = 9;
+      hitRadius = 500;
+    }
+  }
+
+  public static void shrinkHitbox() {
+    // Truncation turns 150 into 7 and 200 into 10, and later calls shrink them further toward 0.
+    hitWidth *= 0.05;
+    hitHeight *= 0.05;
+  }
+
+  /**
+   * These values must stay equal to the field initialisers.
+   */
+  public static void resetDefaults() {
+    hitWidth = 150;
+    hitHeight = 200;
+    hitRadius = 200;
+    speed = 4;
+  }
+}

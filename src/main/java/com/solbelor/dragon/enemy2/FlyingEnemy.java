@@ -1,0 +1,139 @@
+package com.solbelor.dragon.enemy2;
+
+import com.solbelor.dragon.weapon2.FlameEmitter;
+import com.solbelor.dragon.audio.SoundEffects;
+import com.solbelor.dragon.texture.GameImages;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.sprite.FrameFactory;
+
+/**
+ * Descends from hoverY to landY and attacks. At a third of its health it rises back, waits 400
+ * updates, then hovers back down.
+ */
+public final class FlyingEnemy extends Enemy
+{
+	private boolean descending = true;
+	private boolean hovering = false;
+
+	private static int moveSpeed = 1;
+
+	private static int minX;
+	private static int maxX;
+	private static int rangeX;
+
+	private static int hoverY;
+	private static int landY;
+
+	private int hoverTimer;
+
+	public FlyingEnemy()
+	{
+		sprites = FrameFactory.split(GameImages.water4Frames, 2);
+		setFrames(sprites);
+
+		attackPattern = new FlameEmitter();
+
+		setup();
+	}
+
+	/**
+	 * The position bounds are static, so every instance recomputes them for the current scale.
+	 */
+	private void setup()
+	{
+		shootDelayMs = 2500;
+		lungeAllowed = false;
+		fireEnabled = false;
+
+		// x
+		minX = (int)(320f * GLScreen.scaleX);
+		maxX = (int)(460f * GLScreen.scaleX);
+		rangeX = maxX - minX;
+
+		// y
+		hoverY = (int)(500f * GLScreen.scaleY);
+		landY = (int)(380f * GLScreen.scaleY);
+
+		// random start position around x
+		while (posX < minX || posX > maxX)
+		{
+			posX = minX + (int)((rangeX) * (Math.random()));
+		}
+
+		// The range is already scaled, so this scales it a second time.
+		posX *= GLScreen.scaleX;
+		posY = hoverY;
+
+		descending = true;
+		hovering = false;
+		hoverTimer = 0;
+	}
+
+	@Override
+	public final void reset()
+	{
+		super.reset();
+		setup();
+	}
+
+	@Override
+	public final void update()
+	{
+		super.update();
+
+		// A dead enemy finishes on its first update after death and plays the sound once.
+		if (!busy || dead)
+		{
+			frameCounter++;
+
+			if (dead)
+			{
+				finished = true;
+				SoundEffects.play(SoundEffects.DROP_IN_WATER);
+			}
+			else
+			{
+				if (descending)
+				{
+					if (posY > landY)
+					{
+						posY -= moveSpeed;
+					}
+					else
+					{
+						descending = false;
+						attacking = true;
+					}
+				}
+				else if (hovering)
+				{
+					if (posY > landY)
+					{
+						posY -= moveSpeed;
+					}
+
+					attacking = true;
+				}
+				else if (health <= maxHealth / 3)
+				{
+					attacking = false;
+
+					if (posY < hoverY)
+					{
+						posY += moveSpeed * 2;
+					}
+					else
+					{
+						hoverTimer++;
+
+						if (hoverTimer > 400)
+						{
+							hoverTimer = 0;
+							hovering = true;
+						}
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,88 @@
+package com.solbelor.dragon.enemy2;
+
+import com.solbelor.dragon.weapon2.SparkEmitter;
+import com.solbelor.dragon.audio.SoundEffects;
+import com.solbelor.dragon.texture.GameImages;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.sprite.FrameFactory;
+
+/**
+ * Walks left to a random target x, then attacks.
+ */
+public final class GroundEnemy extends Enemy
+{
+	private static int minX;
+	private static int maxX;
+	private static int rangeX;
+
+	public GroundEnemy()
+	{
+		sprites = FrameFactory.split(GameImages.water1Frames, 2);
+		setFrames(sprites);
+
+		attackPattern = new SparkEmitter();
+
+		setup();
+	}
+
+	private void setup()
+	{
+		// x
+		minX = (int)(280f * GLScreen.scaleX);
+		maxX = (int)(420f * GLScreen.scaleX);
+		rangeX = maxX - minX;
+
+		shootDelayMs = 2500;
+
+		lungeAllowed = false;
+		fireEnabled = false;
+
+		// targetX is kept across resets, so a value already in range is not rerolled.
+		while (targetX < minX || targetX > maxX)
+		{
+			targetX = minX + (int)((rangeX) * (Math.random()));
+		}
+
+		targetX *= GLScreen.scaleX;
+	}
+
+	@Override
+	public final void reset()
+	{
+		super.reset();
+		setup();
+	}
+
+	@Override
+	public final void update()
+	{
+		super.update();
+
+		if (!busy || dead)
+		{
+			frameCounter++;
+
+			if (dead)
+			{
+				finished = true;
+				SoundEffects.play(SoundEffects.DROP_IN_WATER);
+			}
+			else
+			{
+				if (posX > targetX)
+				{
+					// Steps only every other frame, moving DroneSpawner.speed pixels each time.
+					if (frameCounter > 1)
+					{
+						posX -= DroneSpawner.speed;
+						frameCounter = 0;
+					}
+				}
+				else
+				{
+					attacking = true;
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,88 @@
+package com.solbelor.dragon.enemy2;
+
+import com.solbelor.dragon.pool.DragonPoolManager;
+import com.solbelor.glengine.screen.GLScreen;
+
+/**
+ * Spawns slime enemies at random vertical positions just beyond the right edge of the screen.
+ */
+public final class SlimeSpawner extends Spawner {
+
+  /**
+   * The constructor sets these; until it runs minY and maxY are 0 and every spawn gets y = 0.
+   */
+  private static int spawnX;
+  private static int minY;
+  private static int maxY;
+  private static int hitWidth = 100;
+  private static int hitHeight = 150;
+  private static int hitRadius = 150;
+
+  public static int speed = 4;
+
+  public SlimeSpawner() {
+    spawnX = (int) (GLScreen.screenWidth + 25.0F * GLScreen.scaleX);
+    minY = (int) (40.0F * GLScreen.scaleY);
+    maxY = (int) (240.0F * GLScreen.scaleY);
+  }
+
+  protected static void spawn() {
+    Enemy enemy = DragonPoolManager.getInstance().getDragon(2);
+    enemy.setStats(2, hitWidth, hitHeight, hitRadius);
+
+    // Pick a random Y within range
+    int y;
+    // y is redrawn until it falls in minY..maxY, so the expected number of tries grows as the band
+    // gets smaller than the screen.
+    do {
+      y = (int) (GLScreen.screenHeight * Math.random());
+    } while (y < minY || y > maxY);
+
+    enemy.setPosition(spawnX, y);
+    enemies.add(enemy);
+  }
+
+  /** Adjusts slime difficulty based on wave number. */
+  public static void setDifficulty(final int wave) {
+    // Speed goes from 4 to 8 and hitRadius from 150 to 450 in steps of 16 waves, stopping at wave
+    // 112; ShooterEnemy reads this speed.
+    if (wave < 16) {
+      speed = 4;
+      hitRadius = 150;
+    } else if (wave >= 16 && wave < 32) {
+      speed = 4;
+      hitRadius = 175;
+    } else if (wave >= 32 && wave < 48) {
+      speed = 5;
+      hitRadius = 200;
+    } else if (wave >= 48 && wave < 64) {
+      speed = 5;
+      hitRadius = 200;
+    } else if (wave >= 64 && wave < 80) {
+      speed = 5;
+      hitRadius = 250;
+    } else if (wave >= 80 && wave < 96) {
+      speed = 6;
+      hitRadius = 300;
+    } else if (wave >= 96 && wave < 112) {
+      speed = 7;
+      hitRadius = 350;
+    } else if (wave >= 112) {
+      speed = 8;
+      hitRadius = 450;
+    }
+  }
+
+  public static void shrinkHitbox() {
+    // Truncation turns 100 into 5 and 150 into 7, and a second call makes both 0.
+    hitWidth *= 0.05;
+    hitHeight *= 0.05;
+  }
+
+  public static void resetDefaults() {
+    hitWidth = 100;
+    hitHeight = 150;
+    hitRadius = 150;
+    speed = 4;
+  }
+}

@@ -1,0 +1,35 @@
+package com.solbelor.dragon.enemy3;
+
+import com.solbelor.dragon.GameData;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.sprite.Frame;
+import com.solbelor.glengine.sprite.Sprite;
+
+public final class Missile extends Sprite {
+	public int imageA = GameData.fireMagicLevel;
+	public int imageB = GameData.fireMagicPower;;
+	protected static int step;
+	protected static int boost;
+	private static int bottomLimit;
+
+	public Missile(Frame[] frames) {
+		// Step and boost are static, so every new Missile recomputes them for all missiles; with
+		// scaleX 1, step is 18 and boost is 21.
+		Missile.step = (int) (18 * GLScreen.scaleX);
+		Missile.boost = (int) (step * 1.192f);
+		Missile.bottomLimit = (int) GLScreen.height;
+		setFrames(frames);
+	}
+
+	public final boolean isOffScreen() {
+		// Only the vertical field is checked, so a missile leaving past the side stays in the list
+		// until it passes the screen height.
+		return this.hitEffects > bottomLimit;
+	}
+
+	public final void move() {
+		this.enemyList += step;
+		this.hitEffects += boost;
+	}
+
+}

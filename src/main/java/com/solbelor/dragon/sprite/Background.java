@@ -1,0 +1,20 @@
+package com.solbelor.dragon.sprite;
+
+import com.solbelor.dragon.texture.GameImages;
+import com.solbelor.glengine.render.GLSurface;
+
+public final class Background
+{
+	public static Ground2 sharedState = null;
+
+	static public void drawBackdrop(GLSurface g)
+	{
+		g.drawImage(GameImages.backgroundImage, 0.0F, 0.0F);
+	}
+
+	public Background()
+	{
+		// Each new Background replaces the shared static Ground2.
+		sharedState = new Ground2();
+	}
+}

@@ -1,0 +1,67 @@
+package com.solbelor.dragon.weapon;
+
+import android.graphics.Rect;
+
+import com.solbelor.glengine.display.GLScreen;
+
+public final class ButtonInfo {
+	private int gridX;
+	private int gridY;
+	private int width;
+	private int height;
+
+	protected Rect bounds;
+	protected String text;
+	protected String frames[];
+	protected boolean pressed;
+	protected int offsetX;
+	protected int offsetY;
+	protected int scale;
+	protected int ids[];
+
+	public ButtonInfo(int col, int row) {
+		gridX = 0;
+		gridY = 0;
+		width = 0;
+		height = 0;
+		bounds = new Rect();
+		text = null;
+		frames = null;
+		pressed = false;
+		offsetX = 0;
+		offsetY = 0;
+		scale = 1;
+		ids = null;
+
+		gridX = col;
+		gridY = row;
+		// Every button has the same fixed design size of 114 by 46 units.
+		width = 114;
+		height = 46;
+
+		// Bounds are given in design units and scaled to the screen.
+		bounds.left = (int) (gridX * GLScreen.scaleX);
+		bounds.top = (int) (gridY * GLScreen.scaleY);
+		// At scale 1.5, a button at grid 100 spans from 150 to 321 pixels across.
+		bounds.right = (int) (bounds.left + width * GLScreen.scaleX);
+		bounds.bottom = (int) (bounds.top + height * GLScreen.scaleY);
+	}
+
+	public final void setOffset(int x, int y) {
+		offsetX = x;
+		offsetY = y;
+	}
+
+	/**
+	 * Reset clears display state but keeps grid position and bounds.
+	 */
+	public final void reset() {
+		text = null;
+		frames = null;
+		pressed = false;
+		offsetX = 0;
+		offsetY = 0;
+		scale = 1;
+		ids = null;
+	}
+}

@@ -1,0 +1,29 @@
+package com.solbelor.dragon.weapon2;
+
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.sprite.Frame;
+
+public final class FastBullet extends Bullet {
+
+	private static int stepX;
+
+	@Override
+	public final void setImages(Frame frames[], Frame effectFrames[]) {
+		super.setImages(frames, effectFrames);
+		// stepX is static, so every FastBullet moves by the value set on the most recent call.
+		stepX = (int) (18 * GLScreen.scaleX);
+		power = 200;
+		size = 5;
+	}
+
+	@Override
+	public final void update() {
+		// The bullet only moves while the state is 0.
+		if (getState() == 0) {
+			enemyList -= stepX;
+			if (enemyList < minX) {
+				dead = true;
+			}
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package com.solbelor.dragon.weapon2;
+
+import com.solbelor.dragon.texture.GameImages;
+import com.solbelor.dragon.pool.AttackPoolManager;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.sprite.FrameFactory;
+
+public final class IceEmitter extends Emitter {
+
+	public IceEmitter() {
+		frames = FrameFactory.splitFrames(GameImages.iceBulletImage, 2);
+		effectFrames = FrameFactory.splitFrames(GameImages.iceEffectImage, 4);
+		offsetX = (int) (40 * GLScreen.scaleX);
+		offsetY = (int) (15 * GLScreen.scaleY);
+	}
+
+	@Override
+	public final void emit(int x, int y) {
+		// Pool key 6 picks which bullet kind is returned.
+		Bullet bullet = AttackPoolManager.getInstance().getAttack(6);
+		bullet.setImages(frames, effectFrames);
+		// With scale 1 and emit point (100, 50), the bullet starts at (60, 65).
+		bullet.setPosition(x - offsetX, y + offsetY);
+		// Adds hold the lock on bullets.
+		synchronized (bullets) {
+			bullets.add(bullet);
+		}
+	}
+
+}

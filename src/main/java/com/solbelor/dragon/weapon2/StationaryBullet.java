@@ -1,0 +1,29 @@
+package com.solbelor.dragon.weapon2;
+
+import com.solbelor.glengine.sprite.Frame;
+
+public final class StationaryBullet extends Bullet {
+
+	@Override
+	public final void setImages(Frame[] frames, Frame[] effectFrames) {
+		super.setImages(frames, effectFrames);
+		// Power and size are fixed, and no step is set because the bullet does not move.
+		power = 100;
+		size = 2;
+	}
+
+	@Override
+	public final void setPosition(int x, int y) {
+		enemyList = x;
+		hitEffects = y;
+	}
+
+	@Override
+	public final void update() {
+		// The bullet never moves and is marked dead on the first update made in state 0.
+		if (getState() == 0) {
+			dead = true;
+		}
+	}
+
+}

@@ -1,0 +1,6 @@
+package com.solbelor.glengine.ui.listener;
+
+public interface StateListener
+{
+	public void perform();
+}

@@ -101,12 +101,12 @@ public abstract class AnimatedSprite {
 				// For example, indices [0,0,1] at tick 4 give slot 1, which is frame 0.
 				int index = tick % frameIndices.size();
 				int frame = frameIndices.get(index).intValue();
-				surface.drawRegion(frames.get(frame).texture, null, bounds);
+				surface.drawRegionRect(frames.get(frame).texture, null, bounds);
 			} else {
 				// The frame is put back at the front while remaining > 0, so it shows for count
 				// draws before the next queued frame.
 				AnimFrame frame = queuedFrames.removeFirst();
-				surface.drawRegion(frame.texture, null, bounds);
+				surface.drawRegionRect(frame.texture, null, bounds);
 				frame.remaining--;
 				if (frame.remaining > 0) {
 					queuedFrames.addFirst(frame);
@@ -125,6 +125,14 @@ public abstract class AnimatedSprite {
 				frameIndices.add(frames.size() - 1);
 			}
 		}
+	}
+
+	protected final void setFrames(AnimFrame[] newFrames) {
+		frames.clear();
+		frameIndices.clear();
+		width = height = -1;
+		tick = 0;
+		addFrames(newFrames);
 	}
 
 	public final void setX(int x) {

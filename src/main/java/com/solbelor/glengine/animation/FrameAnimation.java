@@ -47,7 +47,7 @@ public class FrameAnimation {
 			// advances.
 			int frame = currentFrames.get(frameIndex).intValue();
 			if (frame <= currentSequence.frames.size() - 1) {
-				surface.drawRegion(currentSequence.frames.get(frame).texture, null, bounds, null);
+				surface.drawRegionRect(currentSequence.frames.get(frame).texture, null, bounds, null);
 			}
 
 			frameIndex++;

@@ -5,7 +5,6 @@ import android.graphics.RectF;
 
 import com.solbelor.glengine.font.GlyphMap;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.core.buffer.VertexBuffer;
 import com.solbelor.glengine.texture.RenderQueue;
 import com.solbelor.glengine.texture.SpriteBatch;
 import com.solbelor.glengine.texture.TextureRegion;
@@ -24,7 +23,6 @@ public final class GLSurface {
 	private GL10 gl;
 	private MatrixTracker matrix;
 	private DrawState state;
-	private VertexBuffer buffer;
 	private StatePool statePool;
 
 	private Rect bounds = new Rect();
@@ -69,10 +67,7 @@ public final class GLSurface {
 		this.matrix = new MatrixTracker();
 		this.state = new DrawState();
 		this.matrix.sync(this.state);
-		this.buffer = new VertexBuffer();
 		this.statePool = new StatePool();
-
-		this.buffer.init();
 	}
 
 	public static GLSurface create(final GL10 gl) {

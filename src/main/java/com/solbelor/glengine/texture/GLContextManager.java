@@ -95,7 +95,7 @@ public final class GLContextManager {
 
 	/**
 	 * Decodes on the calling thread, queues the bitmap for uploadPending on the GL thread, then
-	 * blocks until signal() is called.
+	 * blocks until the GL thread has uploaded it.
 	 */
 	public final Texture loadTexture(final Context context,
 			final String assetName) {
@@ -108,7 +108,7 @@ public final class GLContextManager {
 			textureByBitmap.put(original, texture);
 			texture.setAssetName(assetName);
 		}
-		await();
+		await(texture);
 		return texture;
 	}
 
@@ -328,11 +328,12 @@ public final class GLContextManager {
 	}
 
 	/**
-	 * Waits on this object's monitor, not on lock, so only signal() wakes it.
+	 * Waits on this object's monitor, not on lock, until the texture has an id.
 	 */
-	private synchronized void await() {
+	private synchronized void await(final Texture texture) {
 		try {
-			wait();
+			while (texture.getTextureId() == 0)
+				wait();
 		} catch (final InterruptedException e) {
 			e.printStackTrace();
 		}

@@ -83,6 +83,10 @@ public final class TextureRegion {
 		return (int) (height * scaleY);
 	}
 
+	public final int getWidth() { return getScaledWidth(); }
+
+	public final int getHeight() { return getScaledHeight(); }
+
 	public final int getTextureId() {
 		return texture.getTextureId();
 	}

@@ -1,8 +1,8 @@
 package com.solbelor.glengine.ui;
 
-import com.solbelor.glengine.gl.surface.GLSurface;
-import com.solbelor.glengine.gl.texture.Texture;
-import com.solbelor.glengine.gl.texture.TextureScaler;
+import com.solbelor.glengine.render.GLSurface;
+import com.solbelor.glengine.texture.TextureRegion;
+import com.solbelor.glengine.texture.TextureRegions;
 
 /**
  *
@@ -10,7 +10,7 @@ import com.solbelor.glengine.gl.texture.TextureScaler;
  *
  */
 public final class AnimatedImage extends Widget {
-    protected Texture[] frames;
+    protected TextureRegion[] frames;
     protected boolean reserved = false;
     protected boolean looping = false;
     protected int frameIndex = 0;
@@ -19,7 +19,7 @@ public final class AnimatedImage extends Widget {
      * Size comes from the first frame, which must exist; an empty array throws, and a null first
      * frame leaves frames null.
      */
-    public AnimatedImage(Texture[] frames) {
+    public AnimatedImage(TextureRegion[] frames) {
 
         if (frames[0] != null) {
             final int w = frames[0].getWidth();
@@ -33,7 +33,7 @@ public final class AnimatedImage extends Widget {
 
     @Override
     public final void draw(GLSurface g) {
-        g.drawTexture(this.frames[this.frameIndex], this.posX, this.posY);
+        g.drawRegion(this.frames[this.frameIndex], this.posX, this.posY);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class AnimatedImage extends Widget {
 
             // Every frame is scaled to the same widget size, even frames whose own size differs
             // from the first.
-            this.frames[i] = TextureScaler.scale(this.frames[i], width, height);
+            this.frames[i] = TextureRegions.createResizedCopy(this.frames[i], width, height);
         }
 
     }

@@ -2,9 +2,9 @@ package com.solbelor.glengine.ui;
 
 import android.graphics.Rect;
 
-import com.solbelor.glengine.gl.surface.GLSurface;
-import com.solbelor.glengine.gl.texture.Texture;
-import com.solbelor.glengine.gl.texture.TextureScaler;
+import com.solbelor.glengine.render.GLSurface;
+import com.solbelor.glengine.texture.TextureRegion;
+import com.solbelor.glengine.texture.TextureRegions;
 
 /**
  *
@@ -36,7 +36,7 @@ public final class CachedImage extends Widget {
 
     }
 
-    public CachedImage(Texture texture) {
+    public CachedImage(TextureRegion texture) {
         if (texture != null) {
             final int w = texture.getWidth();
             final int h = texture.getHeight();
@@ -49,9 +49,9 @@ public final class CachedImage extends Widget {
     @Override
     public final void draw(GLSurface g) {
         if (flipped) {
-            g.drawTexture(this.texture, bounds);
+            g.drawRegionRectF(this.texture, bounds);
         } else {
-            g.drawTexture(this.texture, this.posX, this.posY);
+            g.drawRegion(this.texture, this.posX, this.posY);
         }
     }
 
@@ -61,13 +61,13 @@ public final class CachedImage extends Widget {
             // scale textures
             if (!(cached && (UiManager.textureCache.containsKey(cacheKey)))) {
                 if (this.texture != null) {
-                    this.texture = TextureScaler.scale(this.texture, width, height);
+                    this.texture = TextureRegions.createResizedCopy(this.texture, width, height);
                 }
             }
 
             if (cached) {
                 if (UiManager.textureCache.containsKey(cacheKey)) {
-                    // Widgets sharing a cache key end up sharing one Texture instance; the first
+                    // Widgets sharing a cache key end up sharing one TextureRegion instance; the first
                     // one stored wins regardless of later sizes.
                     this.texture = UiManager.textureCache.get(cacheKey);
                 } else {

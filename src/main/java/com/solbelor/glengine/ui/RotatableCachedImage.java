@@ -1,8 +1,8 @@
 package com.solbelor.glengine.ui;
 
-import com.solbelor.glengine.gl.surface.GLSurface;
-import com.solbelor.glengine.gl.texture.Texture;
-import com.solbelor.glengine.gl.texture.TextureScaler;
+import com.solbelor.glengine.render.GLSurface;
+import com.solbelor.glengine.texture.TextureRegion;
+import com.solbelor.glengine.texture.TextureRegions;
 import com.solbelor.glengine.screen.GLScreen;
 
 /**
@@ -10,7 +10,7 @@ import com.solbelor.glengine.screen.GLScreen;
  *
  */
 public final class RotatableCachedImage extends Widget {
-    protected Texture texture2 = null;
+    protected TextureRegion texture2 = null;
 
     protected boolean reserved = false;
 
@@ -30,7 +30,7 @@ public final class RotatableCachedImage extends Widget {
      * The char constructor starts position and size at zero instead of -1, so bounds is a valid
      * empty rectangle before the size is set.
      */
-    public RotatableCachedImage(Texture texture) {
+    public RotatableCachedImage(TextureRegion texture) {
         super('\0');
         if (texture != null) {
             final int w = texture.getWidth();
@@ -54,20 +54,20 @@ public final class RotatableCachedImage extends Widget {
     @Override
     public final void draw(GLSurface g) {
         if (rotated) {
-            g.pushMatrix();
+            g.begin();
             // Rotation pivots on the screen centre, not on the widget; the push/pop pair keeps the
             // rotation from reaching later draws.
-            g.rotate(rotation, GLScreen.width / 2.0F, GLScreen.height / 2.0F);
+            g.rotateAround(rotation, GLScreen.realWidth / 2.0F, GLScreen.realHeight / 2.0F);
         }
 
         if (flipped) {
-            g.drawTexture(this.texture2, bounds);
+            g.drawRegionRectF(this.texture2, bounds);
         } else {
-            g.drawTexture(this.texture2, this.posX, this.posY);
+            g.drawRegion(this.texture2, this.posX, this.posY);
         }
 
         if (rotated) {
-            g.popMatrix();
+            g.end();
         }
     }
 
@@ -77,7 +77,7 @@ public final class RotatableCachedImage extends Widget {
             // scale textures
             if (!(cached && (UiManager.textureCache.containsKey(cacheKey)))) {
                 if (this.texture2 != null) {
-                    this.texture2 = TextureScaler.scale(this.texture2, width, height);
+                    this.texture2 = TextureRegions.createResizedCopy(this.texture2, width, height);
                 }
             }
 

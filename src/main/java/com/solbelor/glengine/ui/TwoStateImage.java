@@ -1,16 +1,16 @@
 package com.solbelor.glengine.ui;
 
-import com.solbelor.glengine.gl.surface.GLSurface;
-import com.solbelor.glengine.gl.texture.Texture;
-import com.solbelor.glengine.gl.texture.TextureScaler;
+import com.solbelor.glengine.render.GLSurface;
+import com.solbelor.glengine.texture.TextureRegion;
+import com.solbelor.glengine.texture.TextureRegions;
 
 /**
  * 2 states image widget, it has normal texture and pressed texture.
  *
  */
 public final class TwoStateImage extends Widget {
-    protected Texture normalTexture;
-    protected Texture pressedTexture;
+    protected TextureRegion normalTexture;
+    protected TextureRegion pressedTexture;
 
     /*  common attribute flag definition  */
 
@@ -29,7 +29,7 @@ public final class TwoStateImage extends Widget {
      * A null normal texture leaves both textures unset and the size at -1, so draw and update then
      * work on null textures.
      */
-    public TwoStateImage(Texture normalTexture, Texture pressedTexture) {
+    public TwoStateImage(TextureRegion normalTexture, TextureRegion pressedTexture) {
         if (normalTexture != null) {
             final int w = normalTexture.getWidth();
             final int h = normalTexture.getHeight();
@@ -46,15 +46,15 @@ public final class TwoStateImage extends Widget {
         // at its own size from the top-left position.
         if (flipped) {
             if (this.state == STATE_PRESSED) {
-                g.drawTexture(pressedTexture, bounds);
+                g.drawRegionRectF(pressedTexture, bounds);
             } else {
-                g.drawTexture(normalTexture, bounds);
+                g.drawRegionRectF(normalTexture, bounds);
             }
         } else {
             if (this.state == STATE_PRESSED) {
-                g.drawTexture(pressedTexture, this.posX, this.posY);
+                g.drawRegion(pressedTexture, this.posX, this.posY);
             } else {
-                g.drawTexture(normalTexture, this.posX, this.posY);
+                g.drawRegion(normalTexture, this.posX, this.posY);
             }
         }
     }
@@ -65,8 +65,8 @@ public final class TwoStateImage extends Widget {
         if (!fixedSize) {
             // Runs on every scale pass, so each call rescales the texture produced by the previous
             // one.
-            this.normalTexture = TextureScaler.scale(this.normalTexture, width, height);
-            this.pressedTexture = TextureScaler.scale(this.pressedTexture, width, height);
+            this.normalTexture = TextureRegions.createResizedCopy(this.normalTexture, width, height);
+            this.pressedTexture = TextureRegions.createResizedCopy(this.pressedTexture, width, height);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.solbelor.glengine.ui;
 
-import com.solbelor.glengine.gl.surface.GLSurface;
-import com.solbelor.glengine.gl.texture.Texture;
+import com.solbelor.glengine.render.GLSurface;
+import com.solbelor.glengine.texture.TextureRegion;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class UiManager {
     /**
      * Shared by every cached widget and keyed by cacheKey; entries are never removed here.
      */
-    public static HashMap<String, Texture> textureCache = new HashMap<String, Texture>();
+    public static HashMap<String, TextureRegion> textureCache = new HashMap<String, TextureRegion>();
 
     public static void setRoot(Widget root) {
         UiManager.root = root;

@@ -2,8 +2,8 @@ package com.solbelor.glengine.ui;
 
 import android.graphics.RectF;
 
-import com.solbelor.glengine.gl.surface.GLSurface;
-import com.solbelor.glengine.gl.texture.Texture;
+import com.solbelor.glengine.render.GLSurface;
+import com.solbelor.glengine.texture.TextureRegion;
 import com.solbelor.glengine.ui.listener.ClickListener;
 import com.solbelor.glengine.ui.listener.StateListener;
 
@@ -48,7 +48,7 @@ public abstract class Widget {
 
     protected boolean followParent = true;
 
-    protected Texture texture = null;
+    protected TextureRegion texture = null;
 
     protected int reserved1 = 0;
     protected int reserved2 = 0;

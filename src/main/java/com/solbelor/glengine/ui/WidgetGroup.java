@@ -1,6 +1,6 @@
 package com.solbelor.glengine.ui;
 
-import com.solbelor.glengine.gl.surface.GLSurface;
+import com.solbelor.glengine.render.GLSurface;
 
 /**
  * Groups child widgets; this implementation doesn't have its own size.

@@ -6,8 +6,8 @@ import android.view.KeyEvent;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.solbelor.glengine.display.GLScreen;
-import com.solbelor.glengine.engine.scene.SceneManager;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.font.SceneManager;
 import com.solbelor.glengine.framework.game.GameController;
 import com.solbelor.glengine.framework.view.ReplicaGLView;
 

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.opengl.GLU;
 import android.view.MotionEvent;
 
-import com.solbelor.glengine.display.GLScreen;
-import com.solbelor.glengine.engine.gl.GLStateUtil;
-import com.solbelor.glengine.engine.gl.GLSurface;
-import com.solbelor.glengine.engine.render.GLContextManager;
-import com.solbelor.glengine.engine.render.RenderQueue;
-import com.solbelor.glengine.engine.scene.SceneManager;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.render.GLStateUtil;
+import com.solbelor.glengine.render.GLSurface;
+import com.solbelor.glengine.texture.GLContextManager;
+import com.solbelor.glengine.texture.RenderQueue;
+import com.solbelor.glengine.font.SceneManager;
 import com.solbelor.glengine.framework.game.GameController;
 import com.solbelor.glengine.framework.view.ReplicaGLView;
-import com.solbelor.glengine.ui.manager.UIManager;
+import com.solbelor.glengine.ui.text.UIManager;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -74,7 +74,7 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
         // resources; any other surface creation keeps them.
         if (!gameController.initialized || needsReload)
         {
-            GLStateUtil.setGL(gl);
+            GLStateUtil.resetState(gl);
             gl.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
 
             gl.glHint(GL10.GL_PERSPECTIVE_CORRECTION_HINT, GL10.GL_FASTEST);
@@ -88,17 +88,17 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
             // GL_ONE for the source factor expects colors already multiplied by their alpha.
             gl.glBlendFunc(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
 
-            RenderQueue.reset();
-            GLContextManager.reset();
-            SceneManager.reset();
+            RenderQueue.init();
+            GLContextManager.init();
+            SceneManager.create();
         }
 
         // Reload applies only once the game has loaded; if the pause came during loading, only the
         // resets above run and loading carries on.
         if (gameController.initialized && needsReload)
         {
-            GLContextManager.getInstance().reload(gl, context);
-            SceneManager.getInstance().reload(gl);
+            GLContextManager.getInstance().reloadAll(gl, context);
+            SceneManager.getInstance().reloadTextures(gl);
             needsReload = false;
         }
     }
@@ -140,13 +140,13 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
     @Override
     public final void onSurfacePaused()
     {
-        GLContextManager.getInstance().release();
+        GLContextManager.getInstance().invalidateAll();
 
         final SceneManager sceneManager = SceneManager.getInstance();
 
         if (sceneManager != null)
         {
-            sceneManager.release();
+            sceneManager.clearAll();
         }
 
         // Released resources are restored on the next onSurfaceCreated.
@@ -158,9 +158,9 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
     {
         boolean flag = false;
 
-        if (GLContextManager.getInstance().hasPendingLoads())
+        if (GLContextManager.getInstance().hasPendingUploads())
         {
-            GLContextManager.getInstance().loadPending(gl);
+            GLContextManager.getInstance().uploadPending(gl);
             // Remembered so finishLoading runs only on frames that did pending loads, after the
             // frame is drawn.
             flag = true;
@@ -171,24 +171,24 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
             gameController.started = (!gameController.started);
         }
 
-        GLContextManager.getInstance().prepare(gl);
+        GLContextManager.getInstance().deleteTextures(gl);
 
         // update and draw run under one lock so a frame is built from a single game state.
         synchronized (renderLock)
         {
-            gameController.update();
-            GL10 surfaceGL = glSurface.getGL();
+            gameController.updateState();
+            GL10 surfaceGL = glSurface.getGl();
             surfaceGL.glClear(GL10.GL_COLOR_BUFFER_BIT | GL10.GL_DEPTH_BUFFER_BIT);
             surfaceGL.glMatrixMode(GL10.GL_MODELVIEW);
             surfaceGL.glLoadIdentity();
-            RenderQueue.getInstance().begin();
+            RenderQueue.getInstance().resetBatches();
             gameController.draw(glSurface);
-            RenderQueue.getInstance().flush(glSurface);
+            RenderQueue.getInstance().drawTo(glSurface);
         }
 
         if (flag)
         {
-            GLContextManager.getInstance().finishLoading();
+            GLContextManager.getInstance().signal();
         }
     }
 

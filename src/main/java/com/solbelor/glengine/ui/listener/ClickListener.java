@@ -2,9 +2,9 @@ package com.solbelor.glengine.ui.listener;
 
 public abstract class ClickListener implements StateListener
 {
-	public final void perform(){
-		execute();
+	public final void onEvent(){
+		onClick();
 	}
 
-	public abstract void execute();
+	public abstract void onClick();
 }

@@ -2,5 +2,5 @@ package com.solbelor.glengine.ui.listener;
 
 public interface StateListener
 {
-	public void perform();
+	public void onEvent();
 }

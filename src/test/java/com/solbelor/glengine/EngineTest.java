@@ -1,0 +1,182 @@
+package com.solbelor.glengine;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.view.MotionEvent;
+
+import com.solbelor.glengine.font.GlyphMap;
+import com.solbelor.glengine.framework.activity.GLRenderer;
+import com.solbelor.glengine.framework.game.GameController;
+import com.solbelor.glengine.render.GLStateUtil;
+import com.solbelor.glengine.render.GLSurface;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.texture.GLContextManager;
+import com.solbelor.glengine.texture.RenderQueue;
+import com.solbelor.glengine.texture.Texture;
+import com.solbelor.glengine.texture.TextureRegion;
+import com.solbelor.glengine.texture.TextureRegions;
+import com.solbelor.glengine.ui.CachedImage;
+import com.solbelor.glengine.ui.TouchEvent;
+import com.solbelor.glengine.ui.TwoStateImage;
+import com.solbelor.glengine.ui.UiManager;
+import com.solbelor.glengine.ui.WidgetGroup;
+import com.solbelor.glengine.ui.listener.ClickListener;
+import com.solbelor.glstub.RecordingGL;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.HashMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class EngineTest {
+	static final class Scene extends GameController {
+		final Context context;
+		volatile TextureRegion region;
+
+		Scene(Context context) {
+			super(null);
+			this.context = context;
+		}
+
+		public void loadResources() {
+			Texture texture = GLContextManager.getInstance().loadTexture(context, "t.png");
+			region = TextureRegions.createRegionFromEdges(texture, 0, 0, 16, 8);
+		}
+
+		public void drawAnimation(GLSurface s) {
+			s.drawRegion(region, 100, 50);
+		}
+
+		public void loadTextures(Context c, GLSurface s) {}
+		public void onTouchEvent(MotionEvent e) {}
+		public void drawHud(GLSurface s) {}
+		public void drawGame(GLSurface s) {}
+		public void drawOverlay(GLSurface s) {}
+		public void update() {}
+	}
+
+	static byte[] png(int w, int h) {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		return out.toByteArray();
+	}
+
+	static Context withAssets(Object... namesAndBytes) throws Exception {
+		File zip = File.createTempFile("assets", ".zip");
+		ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip));
+		for (int i = 0; i < namesAndBytes.length; i += 2) {
+			out.putNextEntry(new ZipEntry("assets/" + namesAndBytes[i]));
+			out.write((byte[]) namesAndBytes[i + 1]);
+		}
+		out.close();
+		final AssetManager assets = new AssetManager();
+		assets.addAssetPath(zip.getPath());
+		return new ContextWrapper(RuntimeEnvironment.getApplication()) {
+			public AssetManager getAssets() {
+				return assets;
+			}
+		};
+	}
+
+	static void waitFor(java.util.concurrent.Callable<Boolean> done) throws Exception {
+		for (int i = 0; i < 1000 && !done.call(); i++)
+			Thread.sleep(10);
+	}
+
+	@Test
+	public void rendererUploadsLoaderTextureOnNextFrameAndDrawsRegion() throws Exception {
+		Context context = withAssets("t.png", png(16, 8));
+		final Scene scene = new Scene(context);
+		GLRenderer renderer = new GLRenderer(context, scene);
+		RecordingGL gl = new RecordingGL();
+		renderer.onSurfaceCreated(gl);
+		renderer.onSurfaceChanged(gl, 854, 480);
+		waitFor(() -> GLContextManager.getInstance().hasPendingUploads());
+		renderer.onDrawFrame(gl);
+		waitFor(() -> scene.initialized);
+		assertTrue(scene.initialized);
+		assertEquals(gl.textures.get(gl.textures.size() - 1).intValue(), scene.region.getTextureId());
+
+		renderer.onDrawFrame(gl);
+		RecordingGL.Draw draw = gl.draws.get(gl.draws.size() - 1);
+		assertEquals(scene.region.getTextureId(), draw.texture);
+		assertArrayEquals(new float[] { 100, 422, 116, 422, 100, 430, 100, 430, 116, 422, 116, 430 }, draw.xy, 0);
+	}
+
+	@Test
+	public void atlasGivesRegionsByName() throws Exception {
+		GLScreen.setSize(854, 480);
+		String json = "{\"meta\":{\"image\":\"a.png\"},\"frames\":{"
+				+ "\"red\":{\"frame\":{\"x\":0,\"y\":0,\"w\":6,\"h\":4},\"rotated\":false},"
+				+ "\"blue\":{\"frame\":{\"x\":6,\"y\":0,\"w\":2,\"h\":3},\"rotated\":false}}}";
+		Context context = withAssets("a.png", png(8, 4), "a.json", json.getBytes());
+		Texture texture = GLContextManager.getInstance().loadAndUpload(new RecordingGL(), context, "a.png");
+		HashMap<String, TextureRegion> regions = GLContextManager.loadRegions(context, "a.json", texture);
+		assertEquals(2, regions.size());
+		assertEquals(6, regions.get("red").getWidth());
+		assertEquals(3, regions.get("blue").getHeight());
+		assertSame(texture, regions.get("blue").getTexture());
+	}
+
+	@Test
+	public void clickInsideTwoStateImageCallsListenerOutsideDoesNot() {
+		GLScreen.setSize(854, 480);
+		Texture texture = GLContextManager.getInstance().createBlankTexture(new RecordingGL());
+		CachedImage panel = new CachedImage(TextureRegions.createRegionFromEdges(texture, 0, 0, 854, 480));
+		TwoStateImage button = new TwoStateImage(TextureRegions.createRegionFromEdges(texture, 0, 0, 64, 32),
+				TextureRegions.createRegionFromEdges(texture, 0, 32, 64, 32));
+		final int[] clicks = { 0 };
+		button.setListener(new ClickListener() {
+			public void onClick() {
+				clicks[0]++;
+			}
+		});
+		WidgetGroup root = new WidgetGroup();
+		root.addChild(panel);
+		panel.addChild(button, 100, 50);
+		UiManager.setRoot(root);
+
+		TouchEvent event = new TouchEvent();
+		int[][] touches = { { 120, 60 }, { 300, 300 } };
+		for (int[] t : touches) {
+			event.set(MotionEvent.ACTION_DOWN, t[0], t[1]);
+			UiManager.dispatchTouch(event);
+			event.set(MotionEvent.ACTION_UP, t[0], t[1]);
+			UiManager.dispatchTouch(event);
+		}
+		assertEquals(1, clicks[0]);
+	}
+
+	@Test
+	public void drawTextDrawsOneQuadPerKnownGlyph() {
+		GLScreen.setSize(854, 480);
+		RecordingGL gl = new RecordingGL();
+		GLStateUtil.resetState(gl);
+		Texture texture = GLContextManager.getInstance().createBlankTexture(gl);
+		TextureRegion[] glyphs = new TextureRegion[3];
+		for (int i = 0; i < 3; i++)
+			glyphs[i] = TextureRegions.createRegionFromEdges(texture, i * 10, 0, 10, 12);
+		GLSurface surface = GLSurface.create(gl);
+		RenderQueue.getInstance().resetBatches();
+		surface.drawText("2019", 30, 40, new GlyphMap("012", glyphs));
+		RenderQueue.getInstance().drawTo(surface);
+
+		RecordingGL.Draw draw = gl.draws.get(gl.draws.size() - 1);
+		assertEquals(texture.getTextureId(), draw.texture);
+		assertEquals(3 * 6 * 2, draw.xy.length);
+		for (int q = 0; q < 3; q++)
+			assertEquals(30 + q * 10, draw.xy[q * 12], 0);
+	}
+}

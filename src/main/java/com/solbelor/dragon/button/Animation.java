@@ -4,15 +4,15 @@ import android.graphics.Rect;
 
 import com.solbelor.dragon.GameData;
 import com.solbelor.dragon.audio.SoundEffects;
-import com.solbelor.glengine.graphics.draw.GLSurface;
-import com.solbelor.glengine.graphics.texture.Texture;
+import com.solbelor.glengine.render.GLSurface;
+import com.solbelor.glengine.texture.TextureRegion;
 
 /**
  * Cooldown overlay: draws the "off" texture and uncovers it from the top down as elapsed time
  * nears duration.
  */
 public final class Animation {
-	private Texture texture;
+	private TextureRegion texture;
 	private Rect srcRect = new Rect();
 	private Rect dstRect = new Rect();
 	private long duration;
@@ -25,7 +25,7 @@ public final class Animation {
 	protected boolean playSound = true;
 
 	public Animation(int x, int y, long duration,
-			Texture texture) {
+			TextureRegion texture) {
 		this.texture = texture;
 
 		this.textureWidth = texture.getWidth();
@@ -72,7 +72,7 @@ public final class Animation {
 			// destination alike.
 			srcRect.top = (int) (1.0f * textureHeight * p);
 			dstRect.top = (int) (1.0f * textureHeight * p) + baseTop;
-			spriteBatch.draw(texture, srcRect, dstRect);
+			spriteBatch.drawRegionRect(texture, srcRect, dstRect);
 
 			// Drawn once more at p = 1 (an empty rect) before ready flips back.
 			if (elapsed >= duration) {

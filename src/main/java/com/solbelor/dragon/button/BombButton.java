@@ -3,8 +3,8 @@ package com.solbelor.dragon.button;
 import com.solbelor.dragon.GameData;
 import com.solbelor.dragon.audio.SoundEffects;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.display.GLScreen;
-import com.solbelor.glengine.graphics.draw.GLSurface;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.render.GLSurface;
 
 /**
  * Light magic slot; note it tests isLightMagicEnabled, not an "Unlocked" flag.
@@ -43,12 +43,12 @@ public final class BombButton extends Button2
 
 		if (GameData.isLightMagicEnabled)
 		{
-			surface.draw(GameImages.lightIconOn, null, bounds, sprite);
+			surface.drawRegionRect(GameImages.lightIconOn, null, bounds, sprite);
 			animation.draw(surface);
 		}
 		else
 		{
-			surface.draw(GameImages.lightIconOff, null, bounds, sprite);
+			surface.drawRegionRect(GameImages.lightIconOff, null, bounds, sprite);
 		}
 
 	}

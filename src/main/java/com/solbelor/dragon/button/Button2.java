@@ -2,7 +2,7 @@ package com.solbelor.dragon.button;
 
 import android.graphics.Rect;
 
-import com.solbelor.glengine.graphics.draw.Sprite;
+import com.solbelor.glengine.render.DrawEffect;
 
 /**
  * Base button: a press must start inside bounds, and the click fires on release wherever the
@@ -11,7 +11,7 @@ import com.solbelor.glengine.graphics.draw.Sprite;
 public abstract class Button2
 {
 	public Animation animation;
-	protected Sprite sprite = new Sprite();
+	protected DrawEffect sprite = new DrawEffect();
 	protected Rect bounds = new Rect();
 	protected boolean pressed = false;
 	public boolean clicked = false;

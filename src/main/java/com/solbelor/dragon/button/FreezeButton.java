@@ -3,8 +3,8 @@ package com.solbelor.dragon.button;
 import com.solbelor.dragon.GameData;
 import com.solbelor.dragon.audio.SoundEffects;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.display.GLScreen;
-import com.solbelor.glengine.graphics.draw.GLSurface;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.render.GLSurface;
 
 /**
  * Wind magic slot; a cast needs the unlock and a finished cooldown.
@@ -44,12 +44,12 @@ public final class FreezeButton extends Button2
 
 		if (GameData.isWindMagicUnlocked)
 		{
-			surface.draw(GameImages.windIconOn, null, bounds, sprite);
+			surface.drawRegionRect(GameImages.windIconOn, null, bounds, sprite);
 			animation.draw(surface);
 		}
 		else
 		{
-			surface.draw(GameImages.windIconOff, null, bounds, sprite);
+			surface.drawRegionRect(GameImages.windIconOff, null, bounds, sprite);
 		}
 
 	}

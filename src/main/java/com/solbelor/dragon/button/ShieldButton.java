@@ -3,8 +3,8 @@ package com.solbelor.dragon.button;
 import com.solbelor.dragon.GameData;
 import com.solbelor.dragon.audio.SoundEffects;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.display.GLScreen;
-import com.solbelor.glengine.graphics.draw.GLSurface;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.render.GLSurface;
 
 /**
  * Fire magic slot; a click needs it unlocked and the cooldown finished (animation.ready).
@@ -40,10 +40,10 @@ public final class ShieldButton extends Button2 {
 	public final void draw(GLSurface surface) {
 
 		if (GameData.isFireMagicUnlocked) {
-			surface.draw(GameImages.fireIconOn, null, bounds, sprite);
+			surface.drawRegionRect(GameImages.fireIconOn, null, bounds, sprite);
 			animation.draw(surface);
 		} else {
-			surface.draw(GameImages.fireIconOff, null, bounds, sprite);
+			surface.drawRegionRect(GameImages.fireIconOff, null, bounds, sprite);
 		}
 
 	}

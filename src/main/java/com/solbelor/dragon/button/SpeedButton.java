@@ -3,8 +3,8 @@ package com.solbelor.dragon.button;
 import com.solbelor.dragon.GameData;
 import com.solbelor.dragon.audio.SoundEffects;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.display.GLScreen;
-import com.solbelor.glengine.graphics.draw.GLSurface;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.render.GLSurface;
 
 /**
  * Ice magic slot, gated by unlock and the cooldown animation being ready.
@@ -44,12 +44,12 @@ public final class SpeedButton extends Button2
 
 		if (GameData.isIceMagicUnlocked)
 		{
-			surface.draw(GameImages.iceIconOn, null, bounds, sprite);
+			surface.drawRegionRect(GameImages.iceIconOn, null, bounds, sprite);
 			animation.draw(surface);
 		}
 		else
 		{
-			surface.draw(GameImages.iceIconOff, null, bounds, sprite);
+			surface.drawRegionRect(GameImages.iceIconOff, null, bounds, sprite);
 		}
 
 	}

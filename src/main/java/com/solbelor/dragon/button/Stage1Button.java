@@ -2,8 +2,8 @@ package com.solbelor.dragon.button;
 
 import com.solbelor.dragon.GameData;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.display.GLScreen;
-import com.solbelor.glengine.graphics.draw.GLSurface;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.render.GLSurface;
 
 /**
  * Selects arrow type 1, which is always available: drawing and clicking have no unlock check.
@@ -45,7 +45,7 @@ public final class Stage1Button extends Button2
     public final void draw(GLSurface surface)
     {
 
-        surface.draw(GameImages.normalIconOn, null, bounds, sprite);
+        surface.drawRegionRect(GameImages.normalIconOn, null, bounds, sprite);
         animation.draw(surface);
 
     }

@@ -2,8 +2,8 @@ package com.solbelor.dragon.button;
 
 import com.solbelor.dragon.GameData;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.display.GLScreen;
-import com.solbelor.glengine.graphics.draw.GLSurface;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.render.GLSurface;
 
 /**
  * Selects arrow type 2 only when the poison arrow is unlocked; locked, it draws the off icon and
@@ -45,12 +45,12 @@ public final class Stage2Button extends Button2
 
         if (GameData.isPoisonArrowUnlocked)
         {
-            surface.draw(GameImages.posionIconOn, null, bounds, sprite);
+            surface.drawRegionRect(GameImages.posionIconOn, null, bounds, sprite);
             animation.draw(surface);
         }
         else
         {
-            surface.draw(GameImages.posionIconOff, null, bounds, sprite);
+            surface.drawRegionRect(GameImages.posionIconOff, null, bounds, sprite);
         }
 
     }

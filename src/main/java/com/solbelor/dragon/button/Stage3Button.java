@@ -2,8 +2,8 @@ package com.solbelor.dragon.button;
 
 import com.solbelor.dragon.GameData;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.display.GLScreen;
-import com.solbelor.glengine.graphics.draw.GLSurface;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.render.GLSurface;
 
 /**
  * Selects arrow type 3 when the dizzy arrow is unlocked; its cooldown overlay runs only while
@@ -44,12 +44,12 @@ public final class Stage3Button extends Button2
     {
         if (GameData.isDizzyArrowUnlocked)
         {
-            surface.draw(GameImages.dizzyIconOn, null, bounds, sprite);
+            surface.drawRegionRect(GameImages.dizzyIconOn, null, bounds, sprite);
             animation.draw(surface);
         }
         else
         {
-            surface.draw(GameImages.dizzyIconOff, null, bounds, sprite);
+            surface.drawRegionRect(GameImages.dizzyIconOff, null, bounds, sprite);
         }
     }
 

@@ -4,8 +4,8 @@ import android.graphics.Rect;
 
 import com.solbelor.dragon.GameData;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.display.GLScreen;
-import com.solbelor.glengine.graphics.draw.GLSurface;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.render.GLSurface;
 
 /**
  * Draws the selection box over the button of the chosen arrow type.
@@ -47,6 +47,6 @@ public final class StageIndicator
 				bounds.bottom = bounds.top + height;
 				break;
 		}
-		surface.draw(GameImages.skillBoxImage, null, bounds, null);
+		surface.drawRegionRect(GameImages.skillBoxImage, null, bounds, null);
 	}
 }

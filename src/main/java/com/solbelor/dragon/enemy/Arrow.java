@@ -1,14 +1,14 @@
 package com.solbelor.dragon.enemy;
 
-import com.solbelor.glengine.display.GLScreen;
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.FrameSprite;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimatedSprite;
 
 /**
  * Same motion as Lance but with a lopsided band: ten scaled pixels above the spawn height and 135
  * below.
  */
-public final class Arrow extends FrameSprite
+public final class Arrow extends AnimatedSprite
 {
 
     public boolean finished = false;
@@ -19,10 +19,10 @@ public final class Arrow extends FrameSprite
     private int maxY;
     private int minY;
 
-    public Arrow(Frame[] frames, int x, int y)
+    public Arrow(AnimFrame[] frames, int x, int y)
     {
-        posX = x;
-        posY = y;
+        this.x = x;
+        this.y = y;
         setFrames(frames);
         
         // Clamped to the 100..290 scaled range; for a spawn at y=150 unscaled, minY becomes 100 by
@@ -44,18 +44,18 @@ public final class Arrow extends FrameSprite
     public final void update()
     {
         //Move towards the left until it is near the edge of the screen.
-        if (posX > minX)
+        if (x > minX)
         {
-            posX--;
+            x--;
 
             //Get Y value for curve
             if (descending)
             {
                 // Direction flips one update after passing the bound, so that update moves only
                 // horizontally.
-                if (posY >= minY)
+                if (y >= minY)
                 {
-                    posY = posY - 2;
+                    y = y - 2;
                 }
                 else
                 {
@@ -64,9 +64,9 @@ public final class Arrow extends FrameSprite
             }
             else
             {
-                if (posY <= maxY)
+                if (y <= maxY)
                 {
-                    posY = posY + 2;
+                    y = y + 2;
                 }
                 else
                 {

@@ -2,8 +2,8 @@ package com.solbelor.dragon.enemy;
 
 import com.solbelor.dragon.audio.SoundEffects;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.FrameFactory;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimFrames;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,14 +15,14 @@ public final class AttackManager
 {
 	public AttackManager()
 	{
-		attackFrames = FrameFactory.create(GameImages.bossOneAttackFrames, 5);
+		attackFrames = AnimFrames.createFrames(GameImages.bossOneAttackFrames, 5);
 
-		hitFrames = FrameFactory.create(GameImages.bossOneHitFrames, 2);
-		altAttackFrames = FrameFactory.create(GameImages.bossOneAttackAltFrames, 2);
+		hitFrames = AnimFrames.createFrames(GameImages.bossOneHitFrames, 2);
+		altAttackFrames = AnimFrames.createFrames(GameImages.bossOneAttackAltFrames, 2);
 
 		// Frame durations are given one per frame, so this array's length has to match the frame
 		// count of bossOneAttackTwoFrames.
-		attackTwoFrames = FrameFactory.create(GameImages.bossOneAttackTwoFrames, new int[] { 5, 5, 4, 4, 7 });
+		attackTwoFrames = AnimFrames.createFrames(GameImages.bossOneAttackTwoFrames, new int[] { 5, 5, 4, 4, 7 });
 	}
 
 	public void spawn(final int type, final int x, final int y)
@@ -60,12 +60,12 @@ public final class AttackManager
 
 	public List<Trail> trails = new ArrayList<Trail>();
 
-	protected Frame[] attackFrames = null;
+	protected AnimFrame[] attackFrames = null;
 
-	protected Frame[] hitFrames = null;
+	protected AnimFrame[] hitFrames = null;
 
-	protected Frame[] altAttackFrames = null;
+	protected AnimFrame[] altAttackFrames = null;
 
-	protected Frame[] attackTwoFrames = null;
+	protected AnimFrame[] attackTwoFrames = null;
 
 }

@@ -1,30 +1,30 @@
 package com.solbelor.dragon.enemy;
 
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.graphics.surface.GLSurface;
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.FrameFactory;
-import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.render.GLSurface;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimFrames;
+import com.solbelor.glengine.animation.AnimatedSprite;
 
 /**
  * Blinking marker for the boss weak spot; it draws only while active and switches itself off after
  * 150 ticks.
  */
-public final class BlinkEffect extends Sprite
+public final class BlinkEffect extends AnimatedSprite
 {
 	public BlinkEffect()
 	{
 		// The frames are stored in a static field, so every instance rebuilds and shares the same
 		// array.
-		frames = FrameFactory.create(GameImages.circleFrames, 5);
+		frames = AnimFrames.createFrames(GameImages.circleFrames, 5);
 
 		setFrames(frames);
 	}
 
 	public void setPosition(final int x, final int y)
 	{
-		posX = x;
-		posY = y;
+		this.x = x;
+		this.y = y;
 	}
 
 	public boolean active = false;
@@ -42,6 +42,10 @@ public final class BlinkEffect extends Sprite
 		active = false;
 	}
 
+	public void onHit()
+	{
+	}
+
 	public void tick()
 	{
 		if (active)
@@ -56,7 +60,7 @@ public final class BlinkEffect extends Sprite
 		}
 	}
 
-	protected static Frame[] frames = null;
+	protected static AnimFrame[] frames = null;
 
 	@Override
 	public void draw(final GLSurface surface)

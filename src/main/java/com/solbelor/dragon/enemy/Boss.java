@@ -8,9 +8,9 @@ import com.solbelor.dragon.audio.SoundEffects;
 import com.solbelor.dragon.battle.BattleManager;
 import com.solbelor.dragon.data.ResultPanel;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.graphics.surface.GLSurface;
+import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.animation.AnimatedSprite;
 
 import java.util.Iterator;
 
@@ -19,7 +19,7 @@ import java.util.Iterator;
  * rewards are added.
  */
 
-public final class Boss extends Sprite
+public final class Boss extends AnimatedSprite
 {
 	private static final int rightEntryX;
 
@@ -125,18 +125,18 @@ public final class Boss extends Sprite
 				alpha--;
 			}
 
-			posY += 3 * GLScreen.scaleY;
-			if (posX > fallStopX)
+			y += 3 * GLScreen.scaleY;
+			if (x > fallStopX)
 			{
-				posX -= 2;
+				x -= 2;
 			}
 
 			// Nothing here clears dying, so rewards are added on every tick the boss stays below
 			// fallLimitY, not just once.
-			if (posY > fallLimitY)
+			if (y > fallLimitY)
 			{
 				SoundEffects.play(SoundEffects.DROP_IN_WATER);
-				BattleManager.bossEscaped = true;
+				BattleManager.skill1Flag = true;
 				GameData.food += bonusReward;
 				ResultPanel.bonus += bonusReward;
 
@@ -313,26 +313,26 @@ public final class Boss extends Sprite
 					vX = 2 * vX;
 					vY = 2 * vY;
 
-					posX -= vX;
+					x -= vX;
 
-					posY += vY;
+					y += vY;
 
 					// Bouncing only reverses direction, so posX can sit up to one step outside the
 					// bounds.
-					if (posX < moveBounds.left)
+					if (x < moveBounds.left)
 					{
 						velX = -1;
 					}
-					else if (posX > moveBounds.right)
+					else if (x > moveBounds.right)
 					{
 						velX = 1;
 					}
 
-					if (posY < moveBounds.top)
+					if (y < moveBounds.top)
 					{
 						velY = 1;
 					}
-					else if (posY > moveBounds.bottom)
+					else if (y > moveBounds.bottom)
 					{
 						velY = -1;
 					}
@@ -359,9 +359,9 @@ public final class Boss extends Sprite
 							// upwards if it entered from below.
 							if (movingRight)
 							{
-								posX -= moveStepX;
+								x -= moveStepX;
 
-								if (posX < leftLimitX)
+								if (x < leftLimitX)
 								{
 									subMode = 1;
 								}
@@ -369,9 +369,9 @@ public final class Boss extends Sprite
 							}
 							else
 							{
-								posY -= moveStepY;
+								y -= moveStepY;
 
-								if (posY < topLimitY)
+								if (y < topLimitY)
 								{
 									subMode = 1;
 								}
@@ -411,13 +411,13 @@ public final class Boss extends Sprite
 
 								if (movingRight)
 								{
-									posX = rightEntryX;
-									posY = targetY;
+									x = rightEntryX;
+									y = targetY;
 								}
 								else
 								{
-									posX = targetX;
-									posY = bottomEntryY;
+									x = targetX;
+									y = bottomEntryY;
 								}
 
 								targetChosen = true;
@@ -425,9 +425,9 @@ public final class Boss extends Sprite
 
 							if (movingRight)
 							{
-								posX -= moveStepX;
+								x -= moveStepX;
 
-								if (posX < targetX)
+								if (x < targetX)
 								{
 									rerollPending = true;
 
@@ -441,9 +441,9 @@ public final class Boss extends Sprite
 							}
 							else
 							{
-								posY += moveStepY;
+								y += moveStepY;
 
-								if (posY > targetY)
+								if (y > targetY)
 								{
 									rerollPending = true;
 
@@ -503,15 +503,15 @@ public final class Boss extends Sprite
 				switch (bloodSlot)
 				{
 					case 0:
-						blink.setPosition(posX + bloodSpot0X, posY + bloodSpot0Y);
+						blink.setPosition(x + bloodSpot0X, y + bloodSpot0Y);
 						break;
 
 					case 1:
-						blink.setPosition(posX + bloodSpot1X, posY + bloodSpot1Y);
+						blink.setPosition(x + bloodSpot1X, y + bloodSpot1Y);
 						break;
 
 					case 2:
-						blink.setPosition(posX + bloodSpot2X, posY + bloodSpot2Y);
+						blink.setPosition(x + bloodSpot2X, y + bloodSpot2Y);
 						break;
 				}
 
@@ -610,22 +610,22 @@ public final class Boss extends Sprite
 			final int width = getWidth();
 			final int height = getHeight();
 
-			bossOne.left = posX;
-			bossOne.top = posY;
-			bossOne.right = width + posX;
-			bossOne.bottom = height + posY;
+			bounds.left = x;
+			bounds.top = y;
+			bounds.right = width + x;
+			bounds.bottom = height + y;
 
 			// During death this cycles through frameOrder one step per draw, using a counter of
 			// its own.
-			final int index = touchOffset % (frameOrder.size());
+			final int index = tick % (frameIndices.size());
 
-			final int indexTwo = frameOrder.get(index);
+			final int indexTwo = frameIndices.get(index);
 
-			surface.save();
+			surface.begin();
 			surface.rotate(alpha);
-			surface.drawImage(frameList.get(indexTwo).body, null, bossOne, null);
-			surface.restore();
-			touchOffset++;
+			surface.drawRegionRect(frames.get(indexTwo).texture, null, bounds, null);
+			surface.end();
+			tick++;
 
 		}
 		else
@@ -638,24 +638,24 @@ public final class Boss extends Sprite
 			bloodSrcRect.top = 0;
 			bloodSrcRect.bottom = bloodHeight;
 
-			bloodRect.left = posX;
+			bloodRect.left = x;
 			// The bar is placed using bossOne.top, which is set only while dying, not the current
 			// posY.
-			bloodRect.bottom = bossOne.top + (int) (60 * GLScreen.scaleY);
+			bloodRect.bottom = bounds.top + (int) (60 * GLScreen.scaleY);
 
-			bloodRect.right = posX + bloodWidth;
+			bloodRect.right = x + bloodWidth;
 
 			bloodRect.top = bloodRect.bottom - bloodHeight;
 
-			surface.drawImage(GameImages.bloodDarkImage, null, bloodRect);
+			surface.drawRegionRect(GameImages.bloodDarkImage, null, bloodRect);
 
 			// The red bar's width is scaled by hp. Example: hp 150 of 300 with bloodWidth 80 gives
 			// 40. Integer math, so hp must stay at or above 0.
-			bloodRect.right = (posX + ((hp * bloodWidth) / maxHp));
+			bloodRect.right = (x + ((hp * bloodWidth) / maxHp));
 
 			bloodSrcRect.right = ((hp * bloodWidth) / maxHp);
 
-			surface.drawImage(GameImages.bloodRedImage, bloodSrcRect, bloodRect);
+			surface.drawRegionRect(GameImages.bloodRedImage, bloodSrcRect, bloodRect);
 
 			Iterator<MissileGroup> iterator = attackManager.missileGroups.iterator();
 

@@ -7,10 +7,10 @@ import com.solbelor.dragon.battle.BattleManager;
 import com.solbelor.dragon.audio.SoundEffects;
 import com.solbelor.dragon.data.ResultPanel;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.display.GLScreen;
-import com.solbelor.glengine.render.canvas.GLSurface;
-import com.solbelor.glengine.sprite.AnimatedSprite;
-import com.solbelor.glengine.sprite.Animation;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.render.GLSurface;
+import com.solbelor.glengine.animation.FrameAnimation;
+import com.solbelor.glengine.animation.FrameSequence;
 
 import java.util.Iterator;
 
@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Cycles between move (phase 1), shoot (phase 0) and vertical sweep (phase 2) patterns, and sinks
  * while dying.
  */
-public final class Boss2 extends AnimatedSprite
+public final class Boss2 extends FrameAnimation
 {
 
     //Offsets for the various gun positions from the boss's position, in pixels.
@@ -51,10 +51,10 @@ public final class Boss2 extends AnimatedSprite
     protected int moveTimer;
     protected int sweepTimer;
     protected int moveDirection;
-    private Animation attackEffectA = null;
-    private Animation attackEffectB = null;
-    private Animation attackEffectC = null;
-    private Animation attackEffectD = null;
+    private FrameSequence attackEffectA = null;
+    private FrameSequence attackEffectB = null;
+    private FrameSequence attackEffectC = null;
+    private FrameSequence attackEffectD = null;
     private boolean easyMode = false;
     private boolean introActive = true;
     private int introTimer = 0;
@@ -93,24 +93,24 @@ public final class Boss2 extends AnimatedSprite
 
     public Boss2()
     {
-    	attackEffectA = new Animation(GameImages.bossTwoSheet, 1, null);
-        attackEffectB = new Animation(GameImages.bossTwoHitSheet, 1, null);
-        attackEffectC = new Animation(GameImages.bossTwoAltSheet, 2, null);
-        attackEffectD = new Animation(GameImages.bossTwoAltReverseSheet, 2, null);
+    	attackEffectA = new FrameSequence(GameImages.bossTwoSheet, 1, null);
+        attackEffectB = new FrameSequence(GameImages.bossTwoHitSheet, 1, null);
+        attackEffectC = new FrameSequence(GameImages.bossTwoAltSheet, 2, null);
+        attackEffectD = new FrameSequence(GameImages.bossTwoAltReverseSheet, 2, null);
 
         //Add effects to sprite
-        addAnimation(100, attackEffectA);
-        addAnimation(200, attackEffectB);
-        addAnimation(300, attackEffectC);
-        addAnimation(400, attackEffectD);
+        addSequence(100, attackEffectA);
+        addSequence(200, attackEffectB);
+        addSequence(300, attackEffectC);
+        addSequence(400, attackEffectD);
 
         //Set initial state
-        setAnimation(100);
-        setX((int)(500 * GLScreen.scaleX));
-        setY(retreatY);
+        switchSequence(100);
+        setLeft((int)(500 * GLScreen.scaleX));
+        setTop(retreatY);
 
         //Initialize hitbox
-        hitRect = body.getHitRect();
+        hitRect = body.getBounds();
 
         layoutRects();
     }
@@ -176,14 +176,14 @@ public final class Boss2 extends AnimatedSprite
                         {
                             //Move sideways
                             phase = 1;
-                            playAnimation(100);
+                            setSequence(100);
                         }
 
                         if (randomAttack >= shootUpperLimit && randomAttack < rippleUpperLimit)
                         {
                             //Fire projectiles
                             phase = 0;
-                            playAnimation(200);
+                            setSequence(200);
                         }
 
                         // The upper bound of 100 is never reached because draws are 0..99.
@@ -192,7 +192,7 @@ public final class Boss2 extends AnimatedSprite
                             //Vertical sweep
                             phase = 2;
                             subPhase = 0;
-                            playAnimation(300);
+                            setSequence(300);
                         }
 
                         attackRequested = false;
@@ -238,15 +238,15 @@ public final class Boss2 extends AnimatedSprite
                         {
                             case 1:
                                 //Shoot short bullet
-                                spawner.spawn(1, getX() + smallShotOffsetX, getY() + smallShotOffsetY);
+                                spawner.spawn(1, getLeft() + smallShotOffsetX, getTop() + smallShotOffsetY);
                                 break;
                             case 2:
                                 //Charge up big shot
-                                spawner.spawn(2, getX() + bigShotOffsetX, getY() + bigShotOffsetY);
+                                spawner.spawn(2, getLeft() + bigShotOffsetX, getTop() + bigShotOffsetY);
                                 break;
                             case 3:
                                 //Shoot big shot
-                                spawner.spawn(3, getX() + bigShotOffsetX, getY() + bigShotOffsetY);
+                                spawner.spawn(3, getLeft() + bigShotOffsetX, getTop() + bigShotOffsetY);
                                 break;
                         }
 
@@ -281,15 +281,15 @@ public final class Boss2 extends AnimatedSprite
                     }
 
                     //Step through the pattern
-                    setX(getX() - moveDirection * 2);
+                    setLeft(getLeft() - moveDirection * 2);
 
                     // Outside minMoveX..maxMoveX the direction is turned back inward, so X
                     // overshoots by at most one step.
-                    if (getX() < minMoveX)
+                    if (getLeft() < minMoveX)
                     {
                         moveDirection = -1;
                     }
-                    else if (getX() > maxMoveX)
+                    else if (getLeft() > maxMoveX)
                     {
                         moveDirection = 1;
                     }
@@ -319,10 +319,10 @@ public final class Boss2 extends AnimatedSprite
                         //Move vertically until past the limit
                         case 0:
                             //Update position
-                            setY(getY() + 2);
+                            setTop(getTop() + 2);
 
                             //Check if the sweep is done
-                            if (getY() > attackTopY)
+                            if (getTop() > attackTopY)
                             {
                                 //End the movement
                                 subPhase = 1;
@@ -345,7 +345,7 @@ public final class Boss2 extends AnimatedSprite
                                 sweepTimer = 0;
 
                                 //Switch to the reverse animation
-                                playAnimation(400);
+                                setSequence(400);
 
                                 //Reset bomb state
                                 bombDropped = false;
@@ -356,18 +356,18 @@ public final class Boss2 extends AnimatedSprite
                         //Move back towards the start height
                         case 2:
                             //Update position
-                            setY(getY() - 2);
+                            setTop(getTop() - 2);
 
                             // attackThresholdY equals attackTopY, so this holds from the first
                             // return step; bombDropped keeps the animation restart to once per
                             // sweep.
-                            if (getY() < attackThresholdY)
+                            if (getTop() < attackThresholdY)
                             {
                                 //Below certain threshold
                                 if (!bombDropped)
                                 {
                                     //Restart the reverse animation
-                                    playAnimation(400);
+                                    setSequence(400);
 
                                     //Note that the bombs have been dropped
                                     bombDropped = true;
@@ -375,7 +375,7 @@ public final class Boss2 extends AnimatedSprite
                             }
 
                             //Check if we've gone close enough
-                            if (getY() < retreatY)
+                            if (getTop() < retreatY)
                             {
                                 //Request a new attack
                                 attackRequested = true;
@@ -387,7 +387,7 @@ public final class Boss2 extends AnimatedSprite
                                 }
 
                                 //Reset phase
-                                playAnimation(100);
+                                setSequence(100);
 
                                 //Open both fire
                                 shootLeft = true;
@@ -461,11 +461,11 @@ public final class Boss2 extends AnimatedSprite
                     {
                         case 0:
                             //Laser
-                            body.setPosition(getX() + laserOffsetX, getY() + laserOffsetY);
+                            body.setPosition(getLeft() + laserOffsetX, getTop() + laserOffsetY);
                             break;
                         case 1:
                             //Machine gun
-                            body.setPosition(getX() + gunOffsetX, getY() + gunOffsetY);
+                            body.setPosition(getLeft() + gunOffsetX, getTop() + gunOffsetY);
                             break;
                     }
                 }
@@ -526,18 +526,18 @@ public final class Boss2 extends AnimatedSprite
             if (!deathStarted)
             {
                 //Switch effects
-                playAnimation(300);
+                setSequence(300);
 
                 //Note that the death is starting
                 deathStarted = true;
             }
 
             //Move the body
-            setY(getY() + 2);
+            setTop(getTop() + 2);
 
             // While dying the boss sinks by two per update; once past attackTopY, rewards are
             // granted and deathStarted is cleared.
-            if (getY() > attackTopY)
+            if (getTop() > attackTopY)
             {
                 //Reset death process
                 deathStarted = false;
@@ -546,7 +546,7 @@ public final class Boss2 extends AnimatedSprite
                 SoundEffects.play(SoundEffects.DROP_IN_WATER);
 
                 //Boss is defeated
-                BattleManager.bossDefeated = true;
+                BattleManager.skill2Flag = true;
 
                 // deathStarted is cleared and dying stays set, so if update() keeps running, the
                 // next update restarts the death animation and the rewards are granted again once

@@ -1,9 +1,9 @@
 package com.solbelor.dragon.enemy;
 
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.display.GLScreen;
-import com.solbelor.glengine.render.canvas.DrawAttributes;
-import com.solbelor.glengine.render.canvas.GLSurface;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.render.DrawEffect;
+import com.solbelor.glengine.render.GLSurface;
 
 /**
  * Fades an overlay image in, holds it for five seconds and fades it out again.
@@ -12,7 +12,7 @@ public final class ChargeMeter
 {
 
   /** Draw attributes holding the current alpha of the overlay. */
-  private DrawAttributes pulseSprite = new DrawAttributes();
+  private DrawEffect pulseSprite = new DrawEffect();
 
   /** Whether the effect is currently visible. */
   private boolean active = false;
@@ -42,7 +42,7 @@ public final class ChargeMeter
   {
     if (active)
     {
-      surface.drawImage(GameImages.bossAttackImage, centerX, centerY, pulseSprite);
+      surface.drawRegion(GameImages.bossAttackImage, centerX, centerY, pulseSprite);
     }
   }
 

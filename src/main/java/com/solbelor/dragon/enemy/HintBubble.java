@@ -1,7 +1,7 @@
 package com.solbelor.dragon.enemy;
 
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.graphics.surface.GLSurface;
+import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.screen.GLScreen;
 
 public final class HintBubble
@@ -10,13 +10,13 @@ public final class HintBubble
 	{
 		if (visible)
 		{
-			surface.save();
+			surface.begin();
 			// Rotates about the arrow image's centre, so the arrow turns in place at (hintX,
 			// hintY).
-			surface.rotate(angle, hintX + GameImages.arrowNormal.getWidth() / 2, hintY + GameImages.arrowNormal.getHeight() / 2);
-			surface.drawImage(GameImages.arrowNormal, hintX, hintY);
+			surface.rotateAround(angle, hintX + GameImages.arrowNormal.getWidth() / 2, hintY + GameImages.arrowNormal.getHeight() / 2);
+			surface.drawRegion(GameImages.arrowNormal, hintX, hintY);
 			// Restore before drawing the text so that the label is not rotated with the arrow.
-			surface.restore();
+			surface.end();
 
 			surface.drawText(text, hintX + textOffsetX, hintY + textOffsetY, GameImages.achieveFont);
 		}

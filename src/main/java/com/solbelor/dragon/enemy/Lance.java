@@ -1,14 +1,14 @@
 package com.solbelor.dragon.enemy;
 
-import com.solbelor.glengine.display.GLScreen;
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.FrameSprite;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimatedSprite;
 
 /**
  * Moves left one pixel per update while bobbing vertically by two pixels between minY and maxY;
  * sets outOfScreen, never finished, once posX reaches minX.
  */
-public final class Lance extends FrameSprite
+public final class Lance extends AnimatedSprite
 {
 
     public boolean finished = false;
@@ -19,10 +19,10 @@ public final class Lance extends FrameSprite
     private int maxY;
     private int minY;
 
-    public Lance(Frame[] frames, int x, int y)
+    public Lance(AnimFrame[] frames, int x, int y)
     {
-        posX = x;
-        posY = y;
+        this.x = x;
+        this.y = y;
         
         setFrames(frames);
 
@@ -45,18 +45,18 @@ public final class Lance extends FrameSprite
     public final void update()
     {
         //Move towards the left until it is near the edge of the screen.
-        if (posX > minX)
+        if (x > minX)
         {
-            posX--;
+            x--;
 
             //Get Y value for curve
             if (descending)
             {
                 // The check uses the position before the step, so posY can undershoot minY by up
                 // to two pixels before the direction flips.
-                if (posY >= minY)
+                if (y >= minY)
                 {
-                    posY = posY - 2;
+                    y = y - 2;
                 }
                 else
                 {
@@ -65,9 +65,9 @@ public final class Lance extends FrameSprite
             }
             else
             {
-                if (posY <= maxY)
+                if (y <= maxY)
                 {
-                    posY = posY + 2;
+                    y = y + 2;
                 }
                 else
                 {

@@ -1,12 +1,12 @@
 package com.solbelor.dragon.enemy;
 
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimatedSprite;
 
-public final class Missile extends Sprite
+public final class Missile extends AnimatedSprite
 {
-	public Missile(Frame[] spawnFrames, Frame[] bodyFrames)
+	public Missile(AnimFrame[] spawnFrames, AnimFrame[] bodyFrames)
 	{
 		// The step sizes are static but set in every constructor, so the most recent scale applies
 		// to all missiles.
@@ -15,14 +15,14 @@ public final class Missile extends Sprite
 		stopX = (int) (35 * GLScreen.scaleX);
 
 		// Secondary frames are set before the primary ones, matching the order Puff and Trail use.
-		setSecondaryFrames(bodyFrames);
+		queueFrames(bodyFrames);
 		setFrames(spawnFrames);
 	}
 
 	public void setPosition(final int x, final int y)
 	{
-		posX = x;
-		posY = y;
+		this.x = x;
+		this.y = y;
 	}
 
 	public void update()
@@ -44,15 +44,15 @@ public final class Missile extends Sprite
 		}
 		else
 		{
-			if (posX > stopX)
+			if (x > stopX)
 			{
 				if (fast)
 				{
-					posX -= fastStep;
+					x -= fastStep;
 				}
 				else
 				{
-					posX -= slowStep;
+					x -= slowStep;
 					stepCount++;
 					// After three slow steps it switches to fast steps for the rest of the travel.
 					if (stepCount > 2)

@@ -1,15 +1,15 @@
 package com.solbelor.dragon.enemy;
 
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.display.GLScreen;
-import com.solbelor.glengine.sprite.AnimatedSprite;
-import com.solbelor.glengine.sprite.Animation;
-import com.solbelor.glengine.sprite.AnimationListener;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.animation.FrameAnimation;
+import com.solbelor.glengine.animation.FrameSequence;
+import com.solbelor.glengine.animation.AnimationCallback;
 
 /**
  * The large missile used by the second boss.
  */
-public final class Missile2 extends AnimatedSprite
+public final class Missile2 extends FrameAnimation
 {
 
   /**
@@ -29,9 +29,9 @@ public final class Missile2 extends AnimatedSprite
   private int state = -1;
   private int stopX;
 
-  private Animation idleEffect;
-  private Animation fallEffect;
-  private Animation explodeEffect;
+  private FrameSequence idleEffect;
+  private FrameSequence fallEffect;
+  private FrameSequence explodeEffect;
 
     public Missile2(int startX, int startY)
     {
@@ -39,37 +39,37 @@ public final class Missile2 extends AnimatedSprite
         fallLimit = (int)(220 * GLScreen.scaleY);
         stopX = (int)(35 * GLScreen.scaleX);
 
-        idleEffect = new Animation(GameImages.bossTwoAttackSheet, 3, new AnimationListener()
+        idleEffect = new FrameSequence(GameImages.bossTwoAttackSheet, 3, new AnimationCallback()
         {
           @Override
-          public final void onFinished()
+          public final void onComplete()
           {
             //Start falling once the first animation has played
             state = 101;
             // Animation ids 100, 101 and 200 double as the state values used by update().
-            playAnimation(101);
+            setSequence(101);
           }
         });
 
-        fallEffect = new Animation(GameImages.bossTwoAttackSheet, 1, null);
+        fallEffect = new FrameSequence(GameImages.bossTwoAttackSheet, 1, null);
 
-        explodeEffect = new Animation(GameImages.bossTwoAttackAltSheet, 2, new AnimationListener()
+        explodeEffect = new FrameSequence(GameImages.bossTwoAttackAltSheet, 2, new AnimationCallback()
         {
           @Override
-          public final void onFinished()
+          public final void onComplete()
           {
             // Horizontal flight waits until the explosion animation has finished playing once.
             triggered = true;
           }
         });
 
-        addAnimation(100, idleEffect);
-        addAnimation(101, fallEffect);
-        addAnimation(200, explodeEffect);
+        addSequence(100, idleEffect);
+        addSequence(101, fallEffect);
+        addSequence(200, explodeEffect);
 
-        setAnimation(100);
-        setX(startX);
-        setY(startY);
+        switchSequence(100);
+        setLeft(startX);
+        setTop(startY);
   }
 
   public final void update()
@@ -83,12 +83,12 @@ public final class Missile2 extends AnimatedSprite
     if (state == 101)
     {
       //Falling downward
-      setY(getY() - 5);
+      setTop(getTop() - 5);
 
-      if (getY() <= fallLimit)
+      if (getTop() <= fallLimit)
       {
         state = 200;
-        playAnimation(200);
+        setSequence(200);
       }
 
       return;
@@ -99,10 +99,10 @@ public final class Missile2 extends AnimatedSprite
       //Flying horizontally
       if (triggered)
       {
-        setX(getX() - horizontalSpeed);
+        setLeft(getLeft() - horizontalSpeed);
 
         // Only finished is set here; removable is never set in this class.
-        if (getX() <= stopX)
+        if (getLeft() <= stopX)
         {
           //Missile has reached the left limit
           finished = true;

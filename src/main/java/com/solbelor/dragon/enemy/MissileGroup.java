@@ -1,7 +1,7 @@
 package com.solbelor.dragon.enemy;
 
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.Frame;
+import com.solbelor.glengine.animation.AnimFrame;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class MissileGroup
 {
-	public MissileGroup(final Frame[] spawnFrames, final Frame[] bodyFrames, final int X, final int Y)
+	public MissileGroup(final AnimFrame[] spawnFrames, final AnimFrame[] bodyFrames, final int X, final int Y)
 	{
 		missileFrames = spawnFrames;
 		this.bodyFrames = bodyFrames;
@@ -93,9 +93,9 @@ public final class MissileGroup
 
 	public List<Missile> missiles = new ArrayList<Missile>();
 
-	protected Frame[] missileFrames = null;
+	protected AnimFrame[] missileFrames = null;
 
-	protected Frame[] bodyFrames = null;
+	protected AnimFrame[] bodyFrames = null;
 
 	protected boolean exploding = false;
 

@@ -1,25 +1,25 @@
 package com.solbelor.dragon.enemy;
 
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimatedSprite;
 
 /*
  * A single animated puff owned by PuffManager; finished once its frame index
  * is back at 0.
  */
 
-public final class Puff extends Sprite
+public final class Puff extends AnimatedSprite
 {
-	public Puff(Frame[] bodyFrames)
+	public Puff(AnimFrame[] bodyFrames)
 	{
-		setSecondaryFrames(bodyFrames);
+		queueFrames(bodyFrames);
 		setFrames(bodyFrames);
 	}
 
 	public void setPosition(final int x, final int y)
 	{
-		posX = x;
-		posY = y;
+		this.x = x;
+		this.y = y;
 	}
 
 	public boolean finished = false;
@@ -28,7 +28,7 @@ public final class Puff extends Sprite
 	{
 		// A new puff is expected to start away from frame 0; once the animation wraps back to 0
 		// the puff is done.
-		if (getFrameIndex() == 0)
+		if (getQueuedFrameCount() == 0)
 		{
 			finished = true;
 		}

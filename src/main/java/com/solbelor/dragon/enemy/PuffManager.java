@@ -1,9 +1,9 @@
 package com.solbelor.dragon.enemy;
 
-import com.solbelor.glengine.graphics.surface.GLSurface;
+import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.FrameFactory;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimFrames;
 import com.solbelor.dragon.texture.GameImages;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public final class PuffManager
 		puffOffsetX = (int) (20 * GLScreen.scaleX);
 		puffOffsetY = (int) (30 * GLScreen.scaleY);
 
-		puffFrames = FrameFactory.create(GameImages.puffImage, 2);
+		puffFrames = AnimFrames.createFrames(GameImages.bloodFrames, 2);
 	}
 
 	public void spawn(final int x, final int y)
@@ -53,7 +53,7 @@ public final class PuffManager
 		}
 	}
 
-	private Frame[] puffFrames = null;
+	private AnimFrame[] puffFrames = null;
 
 	protected List<Puff> puffs = new ArrayList<Puff>();
 

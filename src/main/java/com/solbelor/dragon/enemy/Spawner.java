@@ -2,8 +2,8 @@ package com.solbelor.dragon.enemy;
 
 import com.solbelor.dragon.audio.SoundEffects;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.FrameCutter;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimFrames;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,16 +29,16 @@ public final class Spawner
    */
   public ChargeMeter chargeMeter = new ChargeMeter();
 
-  protected Frame[] arrowFrames = null;
-  protected Frame[] missileFrames = null;
+  protected AnimFrame[] arrowFrames = null;
+  protected AnimFrame[] missileFrames = null;
 
   /**
    * Both frame arrays are cut once here and shared by every projectile this spawner creates.
    */
   public Spawner()
   {
-    arrowFrames = FrameCutter.split(GameImages.bossOneAttackAltFrames, 2);
-    missileFrames = FrameCutter.splitByCounts(GameImages.bossOneAttackTwoFrames,
+    arrowFrames = AnimFrames.createFrames(GameImages.bossOneAttackAltFrames, 2);
+    missileFrames = AnimFrames.createFrames(GameImages.bossOneAttackTwoFrames,
                         new int[]{5, 5, 4, 4, 7});
   }
 

@@ -3,27 +3,27 @@ package com.solbelor.dragon.enemy;
 import android.graphics.Rect;
 
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.graphics.surface.GLSurface;
+import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimatedSprite;
 
 /*
  * While shown, draws the attack image stretched from leftInset to the
  * sprite's left edge, then the sprite itself.
  */
 
-public final class Trail extends Sprite
+public final class Trail extends AnimatedSprite
 {
-	public Trail(final Frame[] bodyFrames, final int x, final int y)
+	public Trail(final AnimFrame[] bodyFrames, final int x, final int y)
 	{
 		leftInset = (int) (35 * GLScreen.scaleX);
 
-		setSecondaryFrames(bodyFrames);
+		queueFrames(bodyFrames);
 		setFrames(bodyFrames);
 
-		posX = x;
-		posY = y;
+		this.x = x;
+		this.y = y;
 
 		// baseRect is captured once, after the position is set; draw relies on it matching the
 		// sprite's later bounds.
@@ -33,12 +33,12 @@ public final class Trail extends Sprite
 	public void update()
 	{
 		// The beam is visible from frame 1 until the animation wraps back to frame 0.
-		if (getFrameIndex() == 1)
+		if (getQueuedFrameCount() == 1)
 		{
 			shown = true;
 		}
 
-		if (getFrameIndex() == 0)
+		if (getQueuedFrameCount() == 0)
 		{
 			shown = false;
 			ended = true;
@@ -59,7 +59,7 @@ public final class Trail extends Sprite
 			drawRect.bottom = baseRect.bottom;
 			drawRect.top = baseRect.top;
 
-			surface.drawImage(GameImages.bossOneAttackThreeImage, null, drawRect, null);
+			surface.drawRegionRect(GameImages.bossOneAttackThreeImage, null, drawRect, null);
 
 		}
 

@@ -18,7 +18,7 @@ public final class BatSpawner extends Spawner
 
 	public BatSpawner()
 	{
-		spawnX = (int)(GLScreen.screenWidth + 36f * GLScreen.scaleX);
+		spawnX = (int)(GLScreen.realWidth + 36f * GLScreen.scaleX);
 
 		minY = (int)(40f * GLScreen.scaleY);
 		maxY = (int)(240f * GLScreen.scaleY);
@@ -38,7 +38,7 @@ public final class BatSpawner extends Spawner
 		// minY.
 		do
 		{
-			spawnY = (int)(GLScreen.screenHeight * Math.random());
+			spawnY = (int)(GLScreen.realHeight * Math.random());
 		}
 		while (spawnY < minY || spawnY > maxY);
 

@@ -22,7 +22,7 @@ public final class BatSpawner2 extends Spawner {
   public static int speed = 4;
 
   public BatSpawner2() {
-    spawnX = (int) (GLScreen.screenWidth + 25.0F * GLScreen.scaleX);
+    spawnX = (int) (GLScreen.realWidth + 25.0F * GLScreen.scaleX);
     minY = (int) (40.0F * GLScreen.scaleY);
     maxY = (int) (240.0F * GLScreen.scaleY);
   }
@@ -34,7 +34,7 @@ public final class BatSpawner2 extends Spawner {
     int y;
     // The loop retries until y lies in minY..maxY, which needs a screen height above minY.
     do {
-      y = (int) (GLScreen.screenHeight * Math.random());
+      y = (int) (GLScreen.realHeight * Math.random());
     } while (y < minY || y > maxY);
 
     enemy.setPosition(spawnX, y);

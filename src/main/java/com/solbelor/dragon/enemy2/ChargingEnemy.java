@@ -4,7 +4,7 @@ import com.solbelor.dragon.audio.SoundEffects;
 import com.solbelor.dragon.weapon2.BlastEmitter;
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.SpriteLoader;
+import com.solbelor.glengine.animation.AnimFrames;
 
 /**
  * An enemy that moves left to a random target X and then attacks; when dead it spins and falls.
@@ -12,8 +12,8 @@ import com.solbelor.glengine.sprite.SpriteLoader;
 public final class ChargingEnemy extends Enemy {
 
   public ChargingEnemy() {
-    sprites = SpriteLoader.load(GameImages.fly3Frames, 2);
-    setSprites(sprites);
+    sprites = AnimFrames.createFrames(GameImages.fly3Frames, 2);
+    setFrames(sprites);
     attackPattern = new BlastEmitter();
     resetState();
   }
@@ -46,22 +46,22 @@ public final class ChargingEnemy extends Enemy {
         if (angle >= -80.0F) {
           angle -= 1.0F;
         }
-        positionY += 8;
-        if (positionX > stopX) {
-          positionX -= 4;
+        y += 8;
+        if (x > stopX) {
+          x -= 4;
         }
         // The enemy finishes only after dropping past fallLimit, and the sound plays once at that
         // point.
-        if (positionY > fallLimit) {
+        if (y > fallLimit) {
           SoundEffects.play(SoundEffects.DROP_IN_WATER);
           finished = true;
         }
-      } else if (positionX > targetX) {
+      } else if (x > targetX) {
         // Charge toward target
         if (frameCounter > 1) {
           // It moves at the bat spawner's speed on every second update, so bat difficulty sets
           // this charge speed.
-          positionX -= BatSpawner2.speed;
+          x -= BatSpawner2.speed;
           frameCounter = 0;
         }
         attacking = false;

@@ -4,7 +4,7 @@ import com.solbelor.dragon.audio.SoundEffects;
 import com.solbelor.dragon.weapon2.IceEmitter;
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.SpriteLoader;
+import com.solbelor.glengine.animation.AnimFrames;
 
 /**
  * An enemy that moves left to a random X position and then attacks.
@@ -17,8 +17,8 @@ public final class DashingEnemy extends Enemy {
   private static int minX, maxX, spanX;
 
   public DashingEnemy() {
-    sprites = SpriteLoader.load(GameImages.water2Frames, 2);
-    setSprites(sprites);
+    sprites = AnimFrames.createFrames(GameImages.water2Frames, 2);
+    setFrames(sprites);
     attackPattern = new IceEmitter();
     resetState();
   }
@@ -56,12 +56,12 @@ public final class DashingEnemy extends Enemy {
       if (dead) {
         finished = true;
         SoundEffects.play(SoundEffects.DROP_IN_WATER);
-      } else if (positionX > targetX) {
+      } else if (x > targetX) {
         // Move toward the target X position
         if (frameCounter > 1) {
           // It uses the shot spawner's speed, so ShotSpawner.setDifficulty also changes how fast
           // this enemy moves.
-          positionX -= ShotSpawner.speed;
+          x -= ShotSpawner.speed;
           frameCounter = 0;
         }
       } else {

@@ -4,13 +4,13 @@ import com.solbelor.dragon.weapon2.SmokeEmitter;
 import com.solbelor.dragon.audio.SoundEffects;
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.FrameFactory;
+import com.solbelor.glengine.animation.AnimFrames;
 
 public final class DiveEnemy extends Enemy
 {
 	public DiveEnemy()
 	{
-		sprites = FrameFactory.split(GameImages.fly4Frames, 2);
+		sprites = AnimFrames.createFrames(GameImages.fly4Frames, 2);
 		setFrames(sprites);
 
 		attackPattern = new SmokeEmitter();
@@ -48,14 +48,14 @@ public final class DiveEnemy extends Enemy
 					angle -= 1f;
 				}
 
-				posY += 8;
+				y += 8;
 
-				if (posX > stopX)
+				if (x > stopX)
 				{
-					posX -= 4;
+					x -= 4;
 				}
 
-				if (posY > fallLimit)
+				if (y > fallLimit)
 				{
 					SoundEffects.play(SoundEffects.DROP_IN_WATER);
 					finished = true;
@@ -63,12 +63,12 @@ public final class DiveEnemy extends Enemy
 			}
 			else
 			{
-				if (posX > targetX)
+				if (x > targetX)
 				{
 					if (frameCounter > 1)
 					{
 						// Moves at BatSpawner.speed, so the bat difficulty also paces this enemy.
-						posX -= BatSpawner.speed;
+						x -= BatSpawner.speed;
 						frameCounter = 0;
 					}
 

@@ -23,7 +23,7 @@ public final class DroneSpawner extends Spawner
 	public DroneSpawner()
 	{
 		// origin
-		spawnX = (int)(GLScreen.screenWidth + 25f * GLScreen.scaleX);
+		spawnX = (int)(GLScreen.realWidth + 25f * GLScreen.scaleX);
 		spawnY = (int)(355f * GLScreen.scaleY);
 	}
 

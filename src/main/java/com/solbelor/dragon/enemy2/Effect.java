@@ -1,25 +1,25 @@
 package com.solbelor.dragon.enemy2;
 
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimatedSprite;
 
 /**
  * A pooled blood effect that plays its frame sequence once and then flags itself finished.
  */
-public final class Effect extends Sprite
+public final class Effect extends AnimatedSprite
 {
 	public boolean finished = false;
 
-	public final void render(Frame[] sprites)
+	public final void render(AnimFrame[] sprites)
 	{
-		prepareFrames(sprites);
+		queueFrames(sprites);
 		setFrames(sprites);
 	}
 
 	public final void setPosition(int x, int y)
 	{
-		posX = x;
-		posY = y;
+		this.x = x;
+		this.y = y;
 	}
 
 	/**
@@ -28,7 +28,7 @@ public final class Effect extends Sprite
 	 */
 	public final void checkDone()
 	{
-		if (framesLeft() == 0)
+		if (getQueuedFrameCount() == 0)
 		{
 			finished = true;
 		}

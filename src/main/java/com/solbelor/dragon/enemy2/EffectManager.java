@@ -2,10 +2,10 @@ package com.solbelor.dragon.enemy2;
 
 import com.solbelor.dragon.pool.BloodPool;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.render.surface.GLSurface;
+import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.FrameFactory;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimFrames;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ public final class EffectManager
     private static int offsetY = (int)(10f * GLScreen.scaleY);
 
     // sprites
-    private Frame[] sprites = null;
+    private AnimFrame[] sprites = null;
 
     // managed blood instances
     protected List<Effect> effects = null;
@@ -33,7 +33,7 @@ public final class EffectManager
         effects = new ArrayList<Effect>();
 
         // Built once per manager and shared by every effect it spawns.
-        sprites = FrameFactory.sequence(GameImages.bloodScaledFrames, frameSequence);
+        sprites = AnimFrames.createFrames(GameImages.bloodScaledFrames, frameSequence);
 
         offsetX = (int)(8f * GLScreen.scaleX);
         offsetY = (int)(10f * GLScreen.scaleY);

@@ -6,13 +6,13 @@ import com.solbelor.dragon.GameData;
 import com.solbelor.dragon.weapon2.Bullet;
 import com.solbelor.dragon.weapon2.Emitter;
 import com.solbelor.dragon.audio.SoundEffects;
-import com.solbelor.dragon.effects.status.StatusEffects;
+import com.solbelor.dragon.spawn.ShotController;
 import com.solbelor.dragon.pool.AttackPoolManager;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.render.surface.GLSurface;
+import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimatedSprite;
 
 import java.util.Iterator;
 
@@ -20,7 +20,7 @@ import java.util.Iterator;
  * Base pooled enemy: status timers, timed shooting and a health bar. Subclasses set sprites and
  * attackPattern.
  */
-public class Enemy extends Sprite
+public class Enemy extends AnimatedSprite
 {
 	// health bar size
 	private static final int frameWidth = GameImages.bloodDarkImage.getWidth();
@@ -28,7 +28,7 @@ public class Enemy extends Sprite
 
 	protected static final int stopX = (int)(120f * GLScreen.scaleX);
 	protected static final int fallLimit = (int)(350f * GLScreen.scaleY);
-	protected static final int edgeX = (int)(GLScreen.screenWidth - 10f * GLScreen.scaleX);
+	protected static final int edgeX = (int)(GLScreen.realWidth - 10f * GLScreen.scaleX);
 
 	public int type;
 	public int frameIndex;
@@ -80,14 +80,14 @@ public class Enemy extends Sprite
 	protected boolean fireEnabled = true;
 
 	// effects
-	public StatusEffects effectPlayer = new StatusEffects();
+	public ShotController effectPlayer = new ShotController();
 
 	// properties
 	protected int targetX;
 	public Emitter attackPattern;
 
 	// sprites
-	protected Frame[] sprites = null;
+	protected AnimFrame[] sprites = null;
 
 	/**
 	 * attackPattern must already be set by the subclass constructor, or clearing its bullets
@@ -156,8 +156,8 @@ public class Enemy extends Sprite
 
 	public final void setPosition(int x, int y)
 	{
-		posX = x;
-		posY = y;
+		this.x = x;
+		this.y = y;
 	}
 
 	public void update()
@@ -166,7 +166,7 @@ public class Enemy extends Sprite
 		{
 			// nearEdge is true once the enemy is left of edgeX, meaning it has come onto the
 			// screen.
-			if (posX < edgeX)
+			if (x < edgeX)
 			{
 				nearEdge = true;
 			}
@@ -189,7 +189,7 @@ public class Enemy extends Sprite
 						health -= GameData.poisonArrowPower;
 						chargeTimer = 0;
 						chargeCount++;
-						effectPlayer.show(posX, posY, 4);
+						effectPlayer.fire(x, y, 4);
 					}
 				}
 				else
@@ -201,7 +201,7 @@ public class Enemy extends Sprite
 
 			if (effectPending && effectEnabled && !blocked)
 			{
-				effectPlayer.show(posX, posY, 2);
+				effectPlayer.fire(x, y, 2);
 				effectPending = false;
 			}
 
@@ -209,7 +209,7 @@ public class Enemy extends Sprite
 			// bullets fly.
 			if (lunging && lungeAllowed)
 			{
-				posX += lungeSpeed;
+				x += lungeSpeed;
 				lungeTimer++;
 				busy = true;
 
@@ -230,7 +230,7 @@ public class Enemy extends Sprite
 			{
 				if (!fireEffectReady)
 				{
-					effectPlayer.show(posX, posY, 5);
+					effectPlayer.fire(x, y, 5);
 					fireEffectReady = true;
 				}
 
@@ -252,7 +252,7 @@ public class Enemy extends Sprite
 			{
 				if (!effectReady)
 				{
-					effectPlayer.show(posX, posY, 3);
+					effectPlayer.fire(x, y, 3);
 					effectReady = true;
 				}
 
@@ -285,7 +285,7 @@ public class Enemy extends Sprite
 			// Wall-clock timing, so the shooting rate does not follow the frame rate.
 			if (System.currentTimeMillis() - lastShotTime > shootDelayMs)
 			{
-				attackPattern.emit(posX, posY);
+				attackPattern.emit(x, y);
 				SoundEffects.play(SoundEffects.NORMAL_ATTACK);
 				timerStarted = false;
 			}
@@ -333,11 +333,11 @@ public class Enemy extends Sprite
 			barSource.top = 0;
 			barSource.bottom = frameHeight;
 
-			barRect.left = posX;
+			barRect.left = x;
 			// The bar sits 10 pixels below the top of the hit box. Types 5 to 8 put it directly on
 			// top of the box instead.
-			barRect.bottom = hitBox.top + 10;
-			barRect.right = posX	+ frameWidth;
+			barRect.bottom = bounds.top + 10;
+			barRect.right = x	+ frameWidth;
 			barRect.top = barRect.bottom - frameHeight;
 
 			switch (type)
@@ -346,45 +346,45 @@ public class Enemy extends Sprite
 			case 6:
 			case 7:
 			case 8:
-				barRect.bottom = hitBox.top;
+				barRect.bottom = bounds.top;
 				barRect.top = barRect.bottom - frameHeight;
 				break;
 			}
 			
-			batch.drawImage(GameImages.bloodDarkImage, null, barRect);
+			batch.drawRegionRect(GameImages.bloodDarkImage, null, barRect);
 
 			// Filled width scales with health, e.g. 30 of 60 health on a 40-pixel bar gives 20
 			// pixels. Integer division truncates.
-			barRect.right = posX
+			barRect.right = x
 					+ (health * frameWidth / maxHealth);
 			barSource.right = (health * frameWidth / maxHealth);
 			
-			batch.drawImage(GameImages.bloodRedImage, barSource, barRect);
+			batch.drawRegionRect(GameImages.bloodRedImage, barSource, barRect);
 		}
 		else
 		{
-			int frameWidth = getFrameWidth();
-			int frameHeight = getFrameHeight();
+			int frameWidth = getWidth();
+			int frameHeight = getHeight();
 
             // Once dead, the hit box follows the current frame so the body rotates about its own
             // centre.
-            hitBox.left = posX;
-            hitBox.top = posY;
-            hitBox.right = (frameWidth + (posX));
-            hitBox.bottom = (frameHeight + (posY));
+            bounds.left = x;
+            bounds.top = y;
+            bounds.right = (frameWidth + (x));
+            bounds.bottom = (frameHeight + (y));
 
-			int i = animTick % frameOrder.size();
-			int frameId = frameOrder.get(i);
+			int i = tick % frameIndices.size();
+			int frameId = frameIndices.get(i);
 
-			batch.save();
-			batch.rotate(angle, hitBox.centerX(), hitBox.centerY());
+			batch.begin();
+			batch.rotateAround(angle, bounds.centerX(), bounds.centerY());
 			
-			batch.drawImage(enemyBodies.get(frameId).image, null,
-					hitBox);
+			batch.drawRegionRect(frames.get(frameId).texture, null,
+					bounds);
 			
-			batch.restore();
+			batch.end();
 
-			animTick++;
+			tick++;
 		}
 	}
 }

@@ -24,7 +24,7 @@ public final class FireballSpawner extends Spawner {
   public FireballSpawner() {
     // Placing the spawn 36 scaled units past the right edge lets the fireball enter from off
     // screen.
-    spawnX = (int) (GLScreen.screenWidth + 36.0F * GLScreen.scaleX);
+    spawnX = (int) (GLScreen.realWidth + 36.0F * GLScreen.scaleX);
     minY = (int) (40.0F * GLScreen.scaleY);
     maxY = (int) (240.0F * GLScreen.scaleY);
   }
@@ -38,7 +38,7 @@ public final class FireballSpawner extends Spawner {
     // Rejection sampling over the full screen height, retried until y falls in minY..maxY; it
     // never ends if the screen is shorter than minY.
     do {
-      y = (int) (GLScreen.screenHeight * Math.random());
+      y = (int) (GLScreen.realHeight * Math.random());
     } while (y < minY || y > maxY);
 
     enemy.setPosition(spawnX, y);

@@ -4,7 +4,7 @@ import com.solbelor.dragon.weapon2.FlameEmitter;
 import com.solbelor.dragon.audio.SoundEffects;
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.FrameFactory;
+import com.solbelor.glengine.animation.AnimFrames;
 
 /**
  * Descends from hoverY to landY and attacks. At a third of its health it rises back, waits 400
@@ -28,7 +28,7 @@ public final class FlyingEnemy extends Enemy
 
 	public FlyingEnemy()
 	{
-		sprites = FrameFactory.split(GameImages.water4Frames, 2);
+		sprites = AnimFrames.createFrames(GameImages.water4Frames, 2);
 		setFrames(sprites);
 
 		attackPattern = new FlameEmitter();
@@ -55,14 +55,14 @@ public final class FlyingEnemy extends Enemy
 		landY = (int)(380f * GLScreen.scaleY);
 
 		// random start position around x
-		while (posX < minX || posX > maxX)
+		while (x < minX || x > maxX)
 		{
-			posX = minX + (int)((rangeX) * (Math.random()));
+			x = minX + (int)((rangeX) * (Math.random()));
 		}
 
 		// The range is already scaled, so this scales it a second time.
-		posX *= GLScreen.scaleX;
-		posY = hoverY;
+		x *= GLScreen.scaleX;
+		y = hoverY;
 
 		descending = true;
 		hovering = false;
@@ -95,9 +95,9 @@ public final class FlyingEnemy extends Enemy
 			{
 				if (descending)
 				{
-					if (posY > landY)
+					if (y > landY)
 					{
-						posY -= moveSpeed;
+						y -= moveSpeed;
 					}
 					else
 					{
@@ -107,9 +107,9 @@ public final class FlyingEnemy extends Enemy
 				}
 				else if (hovering)
 				{
-					if (posY > landY)
+					if (y > landY)
 					{
-						posY -= moveSpeed;
+						y -= moveSpeed;
 					}
 
 					attacking = true;
@@ -118,9 +118,9 @@ public final class FlyingEnemy extends Enemy
 				{
 					attacking = false;
 
-					if (posY < hoverY)
+					if (y < hoverY)
 					{
-						posY += moveSpeed * 2;
+						y += moveSpeed * 2;
 					}
 					else
 					{

@@ -4,7 +4,7 @@ import com.solbelor.dragon.audio.SoundEffects;
 import com.solbelor.dragon.weapon2.PlasmaEmitter;
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.SpriteLoader;
+import com.solbelor.glengine.animation.AnimFrames;
 
 /**
  * A ghost enemy placed at a random X position that moves to its attack height,
@@ -18,8 +18,8 @@ public final class GhostEnemy extends Enemy {
   private int idleTicks;
 
   public GhostEnemy() {
-    sprites = SpriteLoader.load(GameImages.water3Frames, 2);
-    setSprites(sprites);
+    sprites = AnimFrames.createFrames(GameImages.water3Frames, 2);
+    setFrames(sprites);
     attackPattern = new PlasmaEmitter();
     resetState();
   }
@@ -39,14 +39,14 @@ public final class GhostEnemy extends Enemy {
     fireEnabled = false;
 
     // Pick random target X zone
-    while (positionX < minX || positionX > maxX) {
-      positionX = minX + (int) (spanX * Math.random());
+    while (x < minX || x > maxX) {
+      x = minX + (int) (spanX * Math.random());
     }
     // The X chosen above is scaled a second time; with scaleX 2 the range 640..920 yields
     // 1280..1840.
-    positionX = (int) (positionX * GLScreen.scaleX);
+    x = (int) (x * GLScreen.scaleX);
 
-    positionY = bottomY;
+    y = bottomY;
     descending = true;
     hovering = false;
     idleTicks = 0;
@@ -73,23 +73,23 @@ public final class GhostEnemy extends Enemy {
         SoundEffects.play(SoundEffects.DROP_IN_WATER);
       } else if (descending) {
         // Move to the attack Y position
-        if (positionY > topY) {
-          positionY--;
+        if (y > topY) {
+          y--;
         } else {
           descending = false;
           attacking = true;
         }
       } else if (hovering) {
         // Return to the attack Y position and keep attacking
-        if (positionY > topY) {
-          positionY--;
+        if (y > topY) {
+          y--;
         }
         attacking = true;
       } else if (health <= maxHealth / 3) {
         // Retreat, then come back after a while
         attacking = false;
-        if (positionY < bottomY) {
-          positionY += 2;
+        if (y < bottomY) {
+          y += 2;
         } else {
           idleTicks++;
           // After about 400 updates at the bottom it switches to hovering, which climbs back and

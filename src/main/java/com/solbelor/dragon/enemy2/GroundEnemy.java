@@ -4,7 +4,7 @@ import com.solbelor.dragon.weapon2.SparkEmitter;
 import com.solbelor.dragon.audio.SoundEffects;
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.FrameFactory;
+import com.solbelor.glengine.animation.AnimFrames;
 
 /**
  * Walks left to a random target x, then attacks.
@@ -17,7 +17,7 @@ public final class GroundEnemy extends Enemy
 
 	public GroundEnemy()
 	{
-		sprites = FrameFactory.split(GameImages.water1Frames, 2);
+		sprites = AnimFrames.createFrames(GameImages.water1Frames, 2);
 		setFrames(sprites);
 
 		attackPattern = new SparkEmitter();
@@ -69,12 +69,12 @@ public final class GroundEnemy extends Enemy
 			}
 			else
 			{
-				if (posX > targetX)
+				if (x > targetX)
 				{
 					// Steps only every other frame, moving DroneSpawner.speed pixels each time.
 					if (frameCounter > 1)
 					{
-						posX -= DroneSpawner.speed;
+						x -= DroneSpawner.speed;
 						frameCounter = 0;
 					}
 				}

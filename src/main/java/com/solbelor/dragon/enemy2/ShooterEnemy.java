@@ -4,7 +4,7 @@ import com.solbelor.dragon.audio.SoundEffects;
 import com.solbelor.dragon.weapon2.BeamEmitter;
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.SpriteLoader;
+import com.solbelor.glengine.animation.AnimFrames;
 
 /**
  * An enemy that moves left to a fixed X position and then attacks.
@@ -12,8 +12,8 @@ import com.solbelor.glengine.sprite.SpriteLoader;
 public final class ShooterEnemy extends Enemy {
 
   public ShooterEnemy() {
-    sprites = SpriteLoader.load(GameImages.fly2Frames, 2);
-    setSprites(sprites);
+    sprites = AnimFrames.createFrames(GameImages.fly2Frames, 2);
+    setFrames(sprites);
     attackPattern = new BeamEmitter();
     resetState();
   }
@@ -44,21 +44,21 @@ public final class ShooterEnemy extends Enemy {
         if (angle >= -80.0F) {
           angle -= 1.0F;
         }
-        positionY += 8;
-        if (positionX > stopX) {
-          positionX -= 4;
+        y += 8;
+        if (x > stopX) {
+          x -= 4;
         }
         // The sound plays once, together with setting finished, when the enemy passes fallLimit.
-        if (positionY > fallLimit) {
+        if (y > fallLimit) {
           SoundEffects.play(SoundEffects.DROP_IN_WATER);
           finished = true;
         }
-      } else if (positionX > targetX) {
+      } else if (x > targetX) {
         // Fly to shooting position
         if (frameCounter > 1) {
           // The slime spawner's speed drives this enemy, so SlimeSpawner difficulty affects how
           // fast it approaches.
-          positionX -= SlimeSpawner.speed;
+          x -= SlimeSpawner.speed;
           frameCounter = 0;
         }
         attacking = false;

@@ -21,7 +21,7 @@ public final class ShotSpawner extends Spawner {
   public static int speed = 5;
 
   public ShotSpawner() {
-    spawnX = (int) (GLScreen.screenWidth + 25.0F);
+    spawnX = (int) (GLScreen.realWidth + 25.0F);
     spawnY = (int) (355.0F * GLScreen.scaleY);
   }
 

@@ -21,7 +21,7 @@ public final class SlimeSpawner extends Spawner {
   public static int speed = 4;
 
   public SlimeSpawner() {
-    spawnX = (int) (GLScreen.screenWidth + 25.0F * GLScreen.scaleX);
+    spawnX = (int) (GLScreen.realWidth + 25.0F * GLScreen.scaleX);
     minY = (int) (40.0F * GLScreen.scaleY);
     maxY = (int) (240.0F * GLScreen.scaleY);
   }
@@ -35,7 +35,7 @@ public final class SlimeSpawner extends Spawner {
     // y is redrawn until it falls in minY..maxY, so the expected number of tries grows as the band
     // gets smaller than the screen.
     do {
-      y = (int) (GLScreen.screenHeight * Math.random());
+      y = (int) (GLScreen.realHeight * Math.random());
     } while (y < minY || y > maxY);
 
     enemy.setPosition(spawnX, y);

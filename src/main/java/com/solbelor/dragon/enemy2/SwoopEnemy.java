@@ -4,7 +4,7 @@ import com.solbelor.dragon.weapon2.LaserEmitter;
 import com.solbelor.dragon.audio.SoundEffects;
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.FrameFactory;
+import com.solbelor.glengine.animation.AnimFrames;
 
 /**
  * Flies left to a random target x, then attacks. When killed it falls into the water.
@@ -13,7 +13,7 @@ public final class SwoopEnemy extends Enemy
 {
 	public SwoopEnemy()
 	{
-		sprites = FrameFactory.split(GameImages.fly1Frames, 2);
+		sprites = AnimFrames.createFrames(GameImages.fly1Frames, 2);
 		setFrames(sprites);
 
 		attackPattern = new LaserEmitter();
@@ -55,14 +55,14 @@ public final class SwoopEnemy extends Enemy
 					angle -= 1f;
 				}
 
-				posY += 8;
+				y += 8;
 
-				if (posX > stopX)
+				if (x > stopX)
 				{
-					posX -= 4;
+					x -= 4;
 				}
 
-				if (posY > fallLimit)
+				if (y > fallLimit)
 				{
 					SoundEffects.play(SoundEffects.DROP_IN_WATER);
 					finished = true;
@@ -70,12 +70,12 @@ public final class SwoopEnemy extends Enemy
 			}
 			else
 			{
-				if (posX > targetX)
+				if (x > targetX)
 				{
 					if (frameCounter > 1)
 					{
 						// Paced by FireballSpawner.speed.
-						posX -= FireballSpawner.speed;
+						x -= FireballSpawner.speed;
 						frameCounter = 0;
 					}
 

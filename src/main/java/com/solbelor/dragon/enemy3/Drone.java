@@ -2,19 +2,19 @@ package com.solbelor.dragon.enemy3;
 
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.FrameFactory;
-import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimFrames;
+import com.solbelor.glengine.animation.AnimatedSprite;
 
-public final class Drone extends Sprite {
-	private Frame[] frames = null;
+public final class Drone extends AnimatedSprite {
+	private AnimFrame[] frames = null;
 
 	public Drone() {
-		frames = FrameFactory.create(GameImages.firemanFrames, 3);
+		frames = AnimFrames.createFrames(GameImages.firemanFrames, 3);
 		setFrames(frames);
 		// Fixed position scaled to the screen; at scale 1 this places the sprite at 35 by 80.
-		this.enemyList = (int) (35 * GLScreen.scaleX);
-		this.hitEffects = (int) (80 * GLScreen.scaleY);
+		this.x = (int) (35 * GLScreen.scaleX);
+		this.y = (int) (80 * GLScreen.scaleY);
 	}
 
 }

@@ -1,7 +1,7 @@
 package com.solbelor.dragon.enemy3;
 
 import com.solbelor.dragon.GameData;
-import com.solbelor.glengine.graphics.gl.GLSurface;
+import com.solbelor.glengine.render.GLSurface;
 
 public final class EnemyGroup {
 	private Drone drone = new Drone();

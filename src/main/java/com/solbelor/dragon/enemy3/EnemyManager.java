@@ -2,15 +2,15 @@ package com.solbelor.dragon.enemy3;
 
 import com.solbelor.dragon.GameData;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.graphics.gl.GLSurface;
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.FrameFactory;
+import com.solbelor.glengine.render.GLSurface;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimFrames;
 
 import java.util.ArrayList;
 
 public final class EnemyManager {
-	private ArrayList<Frame[]> missileFrames = new ArrayList<Frame[]>();
-	private ArrayList<Frame[]> bombFrames = new ArrayList<Frame[]>();
+	private ArrayList<AnimFrame[]> missileFrames = new ArrayList<AnimFrame[]>();
+	private ArrayList<AnimFrame[]> bombFrames = new ArrayList<AnimFrame[]>();
 	private MissileSpawner missileSpawner;
 	private BombSpawner bombSpawner;
 	private SparkleSpawner sparkleSpawner;
@@ -20,17 +20,17 @@ public final class EnemyManager {
 	 * List order is pattern order: index 0 is level 1, so five entries allow levels 1 to 5.
 	 */
 	public EnemyManager() {
-		missileFrames.add(FrameFactory.create(GameImages.fire1Frames, 2));
-		missileFrames.add(FrameFactory.create(GameImages.fire2Frames, 2));
-		missileFrames.add(FrameFactory.create(GameImages.fire3Frames, 3));
-		missileFrames.add(FrameFactory.create(GameImages.fire4Frames, 3));
-		missileFrames.add(FrameFactory.create(GameImages.fire5Frames, 3));
+		missileFrames.add(AnimFrames.createFrames(GameImages.fire1Frames, 2));
+		missileFrames.add(AnimFrames.createFrames(GameImages.fire2Frames, 2));
+		missileFrames.add(AnimFrames.createFrames(GameImages.fire3Frames, 3));
+		missileFrames.add(AnimFrames.createFrames(GameImages.fire4Frames, 3));
+		missileFrames.add(AnimFrames.createFrames(GameImages.fire5Frames, 3));
 
-		bombFrames.add(FrameFactory.create(GameImages.ice1Frames, 2));
-		bombFrames.add(FrameFactory.create(GameImages.ice2Frames, 2));
-		bombFrames.add(FrameFactory.create(GameImages.ice3Frames, 3));
-		bombFrames.add(FrameFactory.create(GameImages.ice4Frames, 3));
-		bombFrames.add(FrameFactory.create(GameImages.ice5Frames, 3));
+		bombFrames.add(AnimFrames.createFrames(GameImages.ice1Frames, 2));
+		bombFrames.add(AnimFrames.createFrames(GameImages.ice2Frames, 2));
+		bombFrames.add(AnimFrames.createFrames(GameImages.ice3Frames, 3));
+		bombFrames.add(AnimFrames.createFrames(GameImages.ice4Frames, 3));
+		bombFrames.add(AnimFrames.createFrames(GameImages.ice5Frames, 3));
 
 		this.missileSpawner = new MissileSpawner(missileFrames);
 		this.bombSpawner = new BombSpawner(bombFrames);

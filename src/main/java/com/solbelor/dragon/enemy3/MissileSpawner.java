@@ -1,16 +1,16 @@
 package com.solbelor.dragon.enemy3;
 
 import com.solbelor.dragon.GameData;
-import com.solbelor.glengine.graphics.gl.GLSurface;
+import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.Frame;
+import com.solbelor.glengine.animation.AnimFrame;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class MissileSpawner {
 	protected ArrayList<Missile> missiles = new ArrayList<Missile>();
-	private ArrayList<Frame[]> patterns;
+	private ArrayList<AnimFrame[]> patterns;
 	private int[] lanes;
 	private boolean[] usedLanes = new boolean[5];
 	private int counter;
@@ -20,7 +20,7 @@ public final class MissileSpawner {
 
 	public boolean active;
 
-	public MissileSpawner(ArrayList<Frame[]> frames) {
+	public MissileSpawner(ArrayList<AnimFrame[]> frames) {
 		this.counter = 0;
 		this.stage = 0;
 		this.level = 1;
@@ -40,7 +40,7 @@ public final class MissileSpawner {
 		// after 16, 21, 16 and 16 more calls.
 		if (counter > delays[stage]) {
 			// Level must be from 1 to the number of patterns, five here, or get throws.
-			Frame[] frames = patterns.get(level - 1);
+			AnimFrame[] frames = patterns.get(level - 1);
 			Missile missile = new Missile(frames);
 			int laneId;
 

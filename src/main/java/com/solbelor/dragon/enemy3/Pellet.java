@@ -1,21 +1,21 @@
 package com.solbelor.dragon.enemy3;
 
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimatedSprite;
 
-public final class Pellet extends Sprite {
+public final class Pellet extends AnimatedSprite {
 	public int type = 1;
 
-	public Pellet(Frame[] frames) {
+	public Pellet(AnimFrame[] frames) {
 		setFrames(frames);
 		// Plays the frames a single time; isDead relies on this to let the pellet finish.
-		playOnce(frames);
+		queueFrames(frames);
 		// Pellets sit on top of the bottom bar, at its height.
-		this.hitEffects = GameImages.bottomBar.getHeight();
+		this.y = GameImages.bottomBar.getHeight();
 	}
 
 	public final boolean isDead() {
-		return getRemainingFrames() <= 0;
+		return getQueuedFrameCount() <= 0;
 	}
 }

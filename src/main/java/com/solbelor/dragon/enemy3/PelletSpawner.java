@@ -3,17 +3,17 @@ package com.solbelor.dragon.enemy3;
 import com.solbelor.dragon.GameData;
 import com.solbelor.dragon.battle.BattleManager;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.graphics.gl.GLSurface;
+import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.FrameFactory;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimFrames;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class PelletSpawner {
 	protected ArrayList<Pellet> pellets = new ArrayList<Pellet>();
-	private Frame[] frames = null;
+	private AnimFrame[] frames = null;
 	private int[] lanes;
 	private int counter;
 	private int[] delays = new int[] { 0, 2, 10, 2, 10, 10 };
@@ -25,7 +25,7 @@ public final class PelletSpawner {
 		this.counter = 0;
 		this.stage = 0;
 		this.active = false;
-		this.frames = FrameFactory.create(GameImages.lightFrames, 3);
+		this.frames = AnimFrames.createFrames(GameImages.lightFrames, 3);
 		this.lanes = new int[] { (int) (180 * GLScreen.scaleX),
 				(int) (210 * GLScreen.scaleX), (int) (400 * GLScreen.scaleX),
 				(int) (430 * GLScreen.scaleX), (int) (190 * GLScreen.scaleX),
@@ -55,7 +55,7 @@ public final class PelletSpawner {
 			active = false;
 			stage = 0;
 			GameData.isGateUnlocked = false;
-			BattleManager.lightMagicCounter = 0;
+			BattleManager.comboCounter = 0;
 		}
 	}
 

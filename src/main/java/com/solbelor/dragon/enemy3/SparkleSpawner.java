@@ -1,9 +1,9 @@
 package com.solbelor.dragon.enemy3;
 
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.graphics.gl.GLSurface;
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.FrameFactory;
+import com.solbelor.glengine.render.GLSurface;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimFrames;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,10 +11,10 @@ import java.util.Iterator;
 public final class SparkleSpawner {
 	public int level = 1;
 	protected ArrayList<Sparkle> sparkles = new ArrayList<Sparkle>();
-	private Frame[] frames;
+	private AnimFrame[] frames;
 
 	public SparkleSpawner() {
-		frames = FrameFactory.create(GameImages.windFrames, 3);
+		frames = AnimFrames.createFrames(GameImages.windFrames, 3);
 	}
 
 	/**

@@ -1,8 +1,8 @@
 package com.solbelor.dragon.particles;
 
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.display.GLScreen;
-import com.solbelor.glengine.graphics.canvas.GLSurface;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.render.GLSurface;
 
 //Wind sprinkle particles
 public final class ParticleSystem
@@ -23,7 +23,7 @@ public final class ParticleSystem
 
 		for (int p = 0; p < this.particleCount; ++p)
 		{
-			this.particles[p] = new Particle((int) GLScreen.width, (int) GLScreen.height);
+			this.particles[p] = new Particle((int) GLScreen.realWidth, (int) GLScreen.realHeight);
 		}
 	}
 
@@ -55,7 +55,7 @@ public final class ParticleSystem
 		// Update and render particles.
 		for (this.index = 0; this.index < this.particleCount; ++this.index)
 		{
-			g.drawImage(GameImages.snowImage, (float) this.particles[this.index].x, (float) this.particles[this.index].y);
+			g.drawRegion(GameImages.snowImage, (float) this.particles[this.index].x, (float) this.particles[this.index].y);
 
 			// Dividing by speed makes fast particles drift less sideways than slow ones.
 			this.particles[this.index].x += (this.windSpeed / this.particles[this.index].speed);
@@ -63,9 +63,9 @@ public final class ParticleSystem
 
 			// Only falling past the bottom resets a particle; sideways drift off screen is never
 			// wrapped.
-			if (this.particles[this.index].y > GLScreen.height)
+			if (this.particles[this.index].y > GLScreen.realHeight)
 			{
-				this.particles[this.index].reset((int) GLScreen.width, (int) GLScreen.height);
+				this.particles[this.index].reset((int) GLScreen.realWidth, (int) GLScreen.realHeight);
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 package com.solbelor.dragon.pool;
 
-import com.solbelor.dragon.enemy2.Blood;
+import com.solbelor.dragon.enemy2.Effect;
 
 /**
  * Singleton pool of 20 Blood objects; only the finished flag is cleared on acquire.
@@ -20,8 +20,8 @@ public final class BloodPool extends ObjectPool {
 		super(20);
 	}
 
-	public final Blood acquireBlood() {
-		Blood aBlood = (Blood) super.acquire();
+	public final Effect acquireBlood() {
+		Effect aBlood = (Effect) super.acquire();
 		// Other Blood state carries over from its last use.
 		aBlood.finished = false;
 		return (aBlood);
@@ -29,7 +29,7 @@ public final class BloodPool extends ObjectPool {
 
 	@Override
 	protected final void createObject() {
-		Blood aBlood = new Blood();
+		Effect aBlood = new Effect();
 		System.err.println("new blood !!!!!!!!!");
 		this.pool.recycle(aBlood);
 	}

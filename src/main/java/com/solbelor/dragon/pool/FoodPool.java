@@ -22,7 +22,7 @@ public final class FoodPool extends ObjectPool {
 
 	public final Food acquireFood() {
 		Food aFood = (Food) super.acquire();
-		aFood.reset();
+		aFood.clearCollected();
 		return (aFood);
 	}
 

@@ -1,10 +1,10 @@
 package com.solbelor.dragon.spawn;
 
 import com.solbelor.glengine.animation.AnimFrame;
-import com.solbelor.glengine.animation.AnimationPlayer;
+import com.solbelor.glengine.animation.AnimatedSprite;
 import com.solbelor.glengine.screen.GLScreen;
 
-public class Shot extends AnimationPlayer
+public class Shot extends AnimatedSprite
 {
 	protected int offsetY2 = (int) (10 * GLScreen.scaleY);
 	protected int offsetX2 = (int) (10 * GLScreen.scaleX);
@@ -21,7 +21,7 @@ public class Shot extends AnimationPlayer
 	public final void update()
 	{
 		// done once every queued frame has been played
-		if( queueSize() == 0){
+		if( getQueuedFrameCount() == 0){
 			finished = true;
 		}
 	}
@@ -32,7 +32,7 @@ public class Shot extends AnimationPlayer
 	 */
 	public final void place(int x, int y)
 	{
-		offsetX = x - offsetX2;
-		offsetY = y - offsetY2;
+		this.x = x - offsetX2;
+		this.y = y - offsetY2;
 	}
 }

@@ -148,7 +148,7 @@ public final class Arrow
 		g.begin();
 		// Rotating about the image centre spins the arrow in place.
 		g.rotateAround(spin, posX + imageWidth / 2, posY + imageHeight / 2);
-		g.drawImage(image, posX, posY);
+		g.drawRegion(image, posX, posY);
 		g.end();
 	}
 
@@ -221,7 +221,7 @@ public final class Arrow
 			int y = (int) (leftLaunchY - (sinAngle * t * power - t * t * 5) / unitSize);
 
 			if(y > groundLimitY){
-				g.drawImage(GameImages.blackDotImage, x, y);
+				g.drawRegion(GameImages.blackDotImage, x, y);
 			}
 		}
 	}

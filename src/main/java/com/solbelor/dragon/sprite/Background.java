@@ -9,7 +9,7 @@ public final class Background
 
 	static public void drawBackdrop(GLSurface g)
 	{
-		g.drawImage(GameImages.backgroundImage, 0.0F, 0.0F);
+		g.drawRegion(GameImages.backgroundImage, 0.0F, 0.0F);
 	}
 
 	public Background()

@@ -20,9 +20,9 @@ public final class Cloud
 	public final void draw(GLSurface graphics)
 	{
 		if(GameData.isForgeEnhanced == false)
-			graphics.drawImage(GameImages.blockOldImage, posX, posY);
+			graphics.drawRegion(GameImages.blockOldImage, posX, posY);
 		else
-			graphics.drawImage(GameImages.blockNewImage, posX, posY);
+			graphics.drawRegion(GameImages.blockNewImage, posX, posY);
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package com.solbelor.dragon.sprite;
 
-import com.solbelor.glengine.gl.texture.Texture;
+import com.solbelor.glengine.texture.TextureRegion;
 
 /**
  * Shared state for effects; all fields start zero or null for subclasses to fill.
@@ -8,11 +8,11 @@ import com.solbelor.glengine.gl.texture.Texture;
 public abstract class Effect {
 	protected int startFrame = 0;
 	protected int endFrame = 0;
-	protected Texture[] frames = null;
+	protected TextureRegion[] frames = null;
 	protected int frameDelay = 0;
 	public int hitCount = 0;
 	protected float scale = 0f;
 	public float alpha = 0f;
 
-	protected Texture texture = null;
+	protected TextureRegion texture = null;
 }

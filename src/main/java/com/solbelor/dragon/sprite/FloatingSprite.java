@@ -2,17 +2,17 @@ package com.solbelor.dragon.sprite;
 
 import com.solbelor.dragon.GameData;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.gl.surface.GLSurface;
+import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.FrameFactory;
-import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimFrames;
+import com.solbelor.glengine.animation.AnimatedSprite;
 
 /**
  * Repair building sprite with the same countdown wobble as the lab, plus optional vertical
  * bobbing.
  */
-public final class FloatingSprite extends Sprite {
+public final class FloatingSprite extends AnimatedSprite {
 
 	public FloatingSprite() {
 		// Statics are reassigned by every new instance from the current scale.
@@ -20,11 +20,11 @@ public final class FloatingSprite extends Sprite {
 		topY = (int) (220.0f * GLScreen.scaleY);
 		bottomY = (int) (154.0f * GLScreen.scaleY);
 		this.setFrames(this.frames);
-		this.enemyList = this.baseX;
-		this.hitEffects = this.topY;
+		this.x = this.baseX;
+		this.y = this.topY;
 	}
 
-	private Frame[] frames = null;
+	private AnimFrame[] frames = null;
 	private static int baseX;
 	private static int topY;
 	private static int bottomY;
@@ -36,7 +36,7 @@ public final class FloatingSprite extends Sprite {
 	public int remaining = -1;
 	private int tick = 0;
 	{
-		frames = FrameFactory.createFrames(GameImages.repairFrames, 3);
+		frames = AnimFrames.createFrames(GameImages.repairFrames, 3);
 	}
 	@Override
 	public final void draw(GLSurface gl) {
@@ -44,9 +44,9 @@ public final class FloatingSprite extends Sprite {
 			if(this.bobbing) {
 				super.draw(gl);
 			} else {
-				gl.drawTexture(
-						this.enemyBodies.get(0).texture,
-						this.enemyList, this.hitEffects);
+				gl.drawRegion(
+						super.frames.get(0).texture,
+						this.x, this.y);
 			}
 		}
 	}
@@ -57,11 +57,11 @@ public final class FloatingSprite extends Sprite {
 				this.active = true;
 				if (this.phase < 0) {
 					if (this.goingRight) {
-						if (this.enemyList > this.baseX - 1) {
+						if (this.x > this.baseX - 1) {
 							this.tick++;
 							if (tick > 0) {
-								this.enemyList--;
-								this.hitEffects++;
+								this.x--;
+								this.y++;
 								tick = 0;
 							}
 						} else {
@@ -69,11 +69,11 @@ public final class FloatingSprite extends Sprite {
 							this.phase--;
 						}
 					} else {
-						if (this.enemyList < this.baseX) {
+						if (this.x < this.baseX) {
 							this.tick++;
 							if (tick > 0) {
-								this.enemyList++;
-								this.hitEffects--;
+								this.x++;
+								this.y--;
 								tick = 0;
 							}
 						} else {
@@ -95,15 +95,15 @@ public final class FloatingSprite extends Sprite {
 			
 			if (this.bobbing) {
 				if (this.goingDown) {
-					this.hitEffects--;
+					this.y--;
 					// Bobbing flips direction just past bottomY or topY, so y overshoots each
 					// bound by one pixel.
-					if (this.hitEffects < bottomY) {
+					if (this.y < bottomY) {
 						this.goingDown = this.goingDown == true ? false : true;
 					}
 				} else {
-					this.hitEffects++;
-					if (this.hitEffects > topY) {
+					this.y++;
+					if (this.y > topY) {
 						this.goingDown = this.goingDown == true ? false : true;
 					}
 				}

@@ -3,10 +3,10 @@ package com.solbelor.dragon.sprite;
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.glengine.animation.AnimFrame;
 import com.solbelor.glengine.animation.AnimFrames;
-import com.solbelor.glengine.animation.AnimationPlayer;
+import com.solbelor.glengine.animation.AnimatedSprite;
 import com.solbelor.glengine.screen.GLScreen;
 
-public final class Food extends AnimationPlayer
+public final class Food extends AnimatedSprite
 {
 	public Food()
 	{
@@ -27,8 +27,8 @@ public final class Food extends AnimationPlayer
 
 	public final void spawnAt(int x)
 	{
-		offsetX = x;
-		offsetY = fallY;
+		this.x = x;
+		y = fallY;
 	}
 
 	public final void clearCollected()
@@ -42,8 +42,8 @@ public final class Food extends AnimationPlayer
 	 */
 	public final void fall()
 	{
-		if(offsetY > stopY){
-			offsetY--;
+		if(y > stopY){
+			y--;
 		} else{
 			collected = true;
 		}

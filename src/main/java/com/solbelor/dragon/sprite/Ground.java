@@ -18,7 +18,7 @@ public final class Ground
 
 	public final void draw(GLSurface graphics)
 	{
-		graphics.drawImage(GameImages.castleImage, posX, posY);
+		graphics.drawRegion(GameImages.castleImage, posX, posY);
 	}
 
 	/**

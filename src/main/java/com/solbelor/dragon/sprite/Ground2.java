@@ -2,25 +2,25 @@ package com.solbelor.dragon.sprite;
 
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.FrameFactory;
-import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimFrames;
+import com.solbelor.glengine.animation.AnimatedSprite;
 
 /**
  * Water strip sprite with six frames at a fixed scaled y; x is left unset here.
  */
-public final class Ground2 extends Sprite {
+public final class Ground2 extends AnimatedSprite {
 
 	public Ground2() {
 		this.setFrames(this.frames);
 	
-		this.hitEffects = (int) (398.0f * GLScreen.scaleY);
+		this.y = (int) (398.0f * GLScreen.scaleY);
 	}
 
-	private Frame[] frames = null;
+	private AnimFrame[] frames = null;
 	
 	{
 		// Instance initializer runs before the constructor body, so setFrames sees these frames.
-		frames = FrameFactory.createFrames(GameImages.waterIcons, 6);
+		frames = AnimFrames.createFrames(GameImages.waterIcons, 6);
 	}
 }

@@ -3,18 +3,18 @@ package com.solbelor.dragon.sprite;
 import com.solbelor.dragon.GameData;
 import com.solbelor.dragon.audio.SoundEffects;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.gl.surface.GLSurface;
-import com.solbelor.glengine.gl.texture.Texture;
+import com.solbelor.glengine.render.GLSurface;
+import com.solbelor.glengine.texture.TextureRegion;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.FrameFactory;
-import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimFrames;
+import com.solbelor.glengine.animation.AnimatedSprite;
 
 /**
  * Stage intro banner that scrolls left across the screen, then starts the stage once past stopX.
  */
-public final class NumberDisplay extends Sprite {
-	private Frame[] digitFrames = null;
+public final class NumberDisplay extends AnimatedSprite {
+	private AnimFrame[] digitFrames = null;
 	private boolean finished = false;
 	private boolean needsRedraw = false;
 	private boolean showAlt = false;
@@ -27,26 +27,26 @@ public final class NumberDisplay extends Sprite {
 		NumberDisplay.speed = (int) (15f * GLScreen.scaleX);
 
 		this
-				.setFrames(this.digitFrames = FrameFactory.createFrames(
+				.setFrames(this.digitFrames = AnimFrames.createFrames(
 						GameImages.openFrames, OPEN_FRAMES));
-		this.enemyList = this.startX;
-		this.hitEffects = this.offsetY;
+		this.x = this.startX;
+		this.y = this.offsetY;
 
-		this.numberY = this.hitEffects + this.digitHeightSpan;
-		this.altNumberY = this.hitEffects + (int) (77f * GLScreen.scaleY);
-		this.shadowY = this.hitEffects + (int) (82f * GLScreen.scaleY);
+		this.numberY = this.y + this.digitHeightSpan;
+		this.altNumberY = this.y + (int) (77f * GLScreen.scaleY);
+		this.shadowY = this.y + (int) (82f * GLScreen.scaleY);
 	}
 
 	public final void scroll() {
 		if (!this.finished) {
-			this.enemyList -= this.speed;
-			this.numberX = this.enemyList + this.offsetX;
-			this.altNumberX = this.enemyList + this.offsetX;
-			this.shadowX = this.enemyList + this.offsetX - 5;
+			this.x -= this.speed;
+			this.numberX = this.x + this.offsetX;
+			this.altNumberX = this.x + this.offsetX;
+			this.shadowX = this.x + this.offsetX - 5;
 
 			// Finishing fires onIntroEnd and startStage exactly once, since finished blocks
 			// further scrolling until reset.
-			if (this.enemyList < this.stopX) {
+			if (this.x < this.stopX) {
 				this.finished = true;
 				GameData.activity.onIntroEnd();
 				GameData.activity.startStage();
@@ -60,7 +60,7 @@ public final class NumberDisplay extends Sprite {
 		}
 	}
 
-	private final int startX = (int) (GLScreen.width + 50f * GLScreen.scaleX);
+	private final int startX = (int) (GLScreen.realWidth + 50f * GLScreen.scaleX);
 	private static int stopX;
 	private static int offsetY;
 
@@ -74,8 +74,8 @@ public final class NumberDisplay extends Sprite {
 	private final int digitHeightSpan;
 
 	public final void reset() {
-		this.enemyList = this.startX;
-		this.hitEffects = this.offsetY;
+		this.x = this.startX;
+		this.y = this.offsetY;
 
 		this.finished = false;
 		this.needsRedraw = true;
@@ -107,7 +107,7 @@ public final class NumberDisplay extends Sprite {
 
 	}
 
-	private Texture[] digits = new Texture[10];
+	private TextureRegion[] digits = new TextureRegion[10];
 
 	// Fills the digit textures, most significant digit first
 	private void setDigits(int value) {
@@ -161,17 +161,17 @@ public final class NumberDisplay extends Sprite {
 					}
 					// numberX advances per slot, null ones included, and is reset only by the next
 					// scroll.
-					for (Texture c : this.digits) {
-						gl.drawTexture(c, this.numberX,
+					for (TextureRegion c : this.digits) {
+						gl.drawRegion(c, this.numberX,
 								this.numberY);
 						this.numberX += this.digitSpacing;
 					}
 				} else {
-					gl.drawTexture(GameImages.bossWordImage,
+					gl.drawRegion(GameImages.bossWordImage,
 							this.altNumberX, this.altNumberY);
 				}
 			} else {
-				gl.drawTexture(GameImages.trainingImage, this.shadowX,
+				gl.drawRegion(GameImages.trainingImage, this.shadowX,
 						this.shadowY);
 			}
 		}

@@ -3,15 +3,15 @@ package com.solbelor.dragon.sprite;
 import com.solbelor.dragon.GameData;
 import com.solbelor.dragon.enemy2.Debris;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.gl.surface.GLSurface;
+import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.AnimatedSprite;
-import com.solbelor.glengine.sprite.Animation;
+import com.solbelor.glengine.animation.FrameAnimation;
+import com.solbelor.glengine.animation.FrameSequence;
 
 /**
  * Walker that paces between screen edges and, when paused, collects its target for 20 food.
  */
-public final class PeriodicMover extends AnimatedSprite {
+public final class PeriodicMover extends FrameAnimation {
 	protected int pauseCounter = 0;
 	protected int tickCounter = 0;
 	public boolean paused = false;
@@ -24,12 +24,12 @@ public final class PeriodicMover extends AnimatedSprite {
 	private int minY;
 	private int maxX;
 	private Debris target = null;
-	private TargetedSprite effects = null;
+	private ItemList effects = null;
 
 	{
-		Animation pickFrame = new Animation(
+		FrameSequence pickFrame = new FrameSequence(
 				GameImages.pickSheet, 1, null);
-		Animation pickFrameScaled = new Animation(
+		FrameSequence pickFrameScaled = new FrameSequence(
 				GameImages.pickSheetScaled, 1, null);
 
 		this.minX = (int) (-200f * GLScreen.scaleX);
@@ -37,16 +37,15 @@ public final class PeriodicMover extends AnimatedSprite {
 		this.minY = (int) (-120f * GLScreen.scaleX);
 		this.maxX = (int) (880f * GLScreen.scaleX);
 
-		this.effects = new TargetedSprite();
+		this.effects = new ItemList();
 
-		this.setX(this.minX);
-		this.setY(this.startY);
+		this.setLeft(this.minX);
+		this.setTop(this.startY);
 
-		this.addAnimation(1, pickFrame);
-		this.addAnimation(2, pickFrameScaled);
+		this.addSequence(1, pickFrame);
+		this.addSequence(2, pickFrameScaled);
 
-		this.setFrame(1);
-		this.setAnimation(1);
+		this.switchSequence(1);
 		// Step size scales with screen width but never drops below one pixel.
 		this.direction = (int) (1f * GLScreen.scaleX);
 		if (this.direction <= 0) {
@@ -57,7 +56,7 @@ public final class PeriodicMover extends AnimatedSprite {
 	@Override
 	public final void draw(GLSurface gl) {
 		super.draw(gl);
-		this.effects.draw(gl);
+		this.effects.drawAll(gl);
 	}
 
 	public final void setTarget(Debris target) {
@@ -73,26 +72,26 @@ public final class PeriodicMover extends AnimatedSprite {
 			this.tickCounter++;
 
 			if (this.tickCounter >= GameData.moveTime) {
-				this.setX(this.getX() + this.direction);
+				this.setLeft(this.getLeft() + this.direction);
 
 				this.tickCounter = 0;
 
 				// Left-edge turning is disabled until the sprite first crosses x = 0, since it
 				// starts off-screen at minX.
-				if (this.getX() > 0 && !this.started) {
+				if (this.getLeft() > 0 && !this.started) {
 					this.firstMove = false;
 					this.started = true;
 				}
 
 				// turn back past the right edge
-				if (this.getX() > this.maxX) {
+				if (this.getLeft() > this.maxX) {
 					this.reverse();
-					this.setAnimation(2);
+					this.switchSequence(2);
 				}
 				// turn back past the left edge once it has entered
-				if (!this.firstMove && this.getX() < this.minY) {
+				if (!this.firstMove && this.getLeft() < this.minY) {
 					this.reverse();
-					this.setAnimation(1);
+					this.switchSequence(1);
 				}
 			}
 		} else {
@@ -103,17 +102,17 @@ public final class PeriodicMover extends AnimatedSprite {
 				this.pauseCounter = 0;
 				this.paused = false;
 				this.target.expired = true;
-				this.effects.setPositionX(this.target.positionX);
+				this.effects.spawn(this.target.positionX);
 				GameData.food += 20;
 			}
 		}
 
-		this.effects.update();
+		this.effects.updateAll();
 	}
 
 	public final void reset() {
-		this.setX(this.minX);
-		this.setY(this.startY);
+		this.setLeft(this.minX);
+		this.setTop(this.startY);
 
 		this.paused = false;
 		this.pauseCounter = 0;
@@ -125,9 +124,8 @@ public final class PeriodicMover extends AnimatedSprite {
 			this.direction = 1;
 		}
 
-		this.setFrame(1);
-		this.setAnimation(1);
+		this.switchSequence(1);
 
-		this.effects.reset();
+		this.effects.clear();
 	}
 }

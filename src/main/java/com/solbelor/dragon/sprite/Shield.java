@@ -3,10 +3,10 @@ package com.solbelor.dragon.sprite;
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.glengine.animation.AnimFrame;
 import com.solbelor.glengine.animation.AnimFrames;
-import com.solbelor.glengine.animation.AnimationPlayer;
+import com.solbelor.glengine.animation.AnimatedSprite;
 import com.solbelor.glengine.screen.GLScreen;
 
-public final class Shield extends AnimationPlayer
+public final class Shield extends AnimatedSprite
 {
 	public Shield()
 	{
@@ -16,8 +16,8 @@ public final class Shield extends AnimationPlayer
 		leftX = (int) (8 * GLScreen.scaleX);
 		topY = (int) (57 * GLScreen.scaleY);
 		// Starts at the rest position that the wobble returns to.
-		offsetX = leftX;
-		offsetY = topY;
+		x = leftX;
+		y = topY;
 	}
 
 	private AnimFrame[] frames3 = null;
@@ -41,11 +41,11 @@ public final class Shield extends AnimationPlayer
 			hidden = true;
 			if(phase < 0){
 				if(goingRight){
-					if(offsetX > leftX - 1){
+					if(x > leftX - 1){
 						tick++;
 						if(tick > 0){
-							offsetX--;
-							offsetY++;
+							x--;
+							y++;
 							tick = 0;
 						}
 					} else{
@@ -53,11 +53,11 @@ public final class Shield extends AnimationPlayer
 						phase--;
 					}
 				} else{
-					if(offsetX < leftX){
+					if(x < leftX){
 						tick++;
 						if(tick > 0){
-							offsetX++;
-							offsetY--;
+							x++;
+							y--;
 							tick = 0;
 						}
 					} else{

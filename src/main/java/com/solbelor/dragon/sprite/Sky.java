@@ -18,7 +18,7 @@ public final class Sky
 
 	public final void draw(GLSurface graphics)
 	{
-		graphics.drawImage(GameImages.bottomBlockImage, posX, posY);
+		graphics.drawRegion(GameImages.bottomBlockImage, posX, posY);
 	}
 
 	/**

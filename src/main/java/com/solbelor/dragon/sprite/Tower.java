@@ -3,10 +3,10 @@ package com.solbelor.dragon.sprite;
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.glengine.animation.AnimFrame;
 import com.solbelor.glengine.animation.AnimFrames;
-import com.solbelor.glengine.animation.AnimationPlayer;
+import com.solbelor.glengine.animation.AnimatedSprite;
 import com.solbelor.glengine.render.GLSurface;
 
-public final class Tower extends AnimationPlayer
+public final class Tower extends AnimatedSprite
 {
 	public Tower()
 	{
@@ -36,7 +36,7 @@ public final class Tower extends AnimationPlayer
 		if( hidden == true){
 			super.draw(g);
 		} else{
-			g.drawImage(frames.get(0).texture, offsetX, offsetY);
+			g.drawRegion(frames.get(0).texture, x, y);
 		}
 	}
 
@@ -46,11 +46,11 @@ public final class Tower extends AnimationPlayer
 			active = true;
 			if(phase < 0){
 				if(goingRight){
-					if(offsetX > maxX - 1){
+					if(x > maxX - 1){
 						tick++;
 						if(tick > 0){
-							offsetX--;
-							offsetY++;
+							x--;
+							y++;
 							tick = 0;
 						}
 					} else{
@@ -58,11 +58,11 @@ public final class Tower extends AnimationPlayer
 						phase--;
 					}
 				} else{
-					if(offsetX < maxX){
+					if(x < maxX){
 						tick++;
 						if(tick > 0){
-							offsetX++;
-							offsetY--;
+							x++;
+							y--;
 							tick = 0;
 						}
 					} else{
@@ -86,7 +86,7 @@ public final class Tower extends AnimationPlayer
 	public final void setPosition(int x, int y)
 	{
 		maxX = x;
-		offsetX = x;
-		offsetY = y;
+		this.x = x;
+		this.y = y;
 	}
 }

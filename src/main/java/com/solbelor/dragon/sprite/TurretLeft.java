@@ -37,7 +37,7 @@ public final class TurretLeft extends Effect
 				g.begin();
 				g.rotateAround(alpha, centerX, centerY);
 				// startFrame and endFrame serve as the drawn x and y.
-				g.drawImage(texture, startFrame, endFrame);
+				g.drawRegion(texture, startFrame, endFrame);
 				g.end();
 			}
 		}

@@ -75,7 +75,7 @@ public final class Wall
 	public final void draw(GLSurface g)
 	{
 		if(GameData.isForgeUnlocked == true){
-			g.drawImage(GameImages.forgeImage, posX, posY);
+			g.drawRegion(GameImages.forgeImage, posX, posY);
 		}
 	}
 }

@@ -2,17 +2,17 @@ package com.solbelor.dragon.sprite;
 
 import com.solbelor.dragon.GameData;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.gl.surface.GLSurface;
+import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.FrameFactory;
-import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimFrames;
+import com.solbelor.glengine.animation.AnimatedSprite;
 
 /**
  * Lab building sprite that wobbles while remaining counts down, drawn only once the lab is
  * unlocked.
  */
-public final class WaveSprite extends Sprite {
+public final class WaveSprite extends AnimatedSprite {
 
 	public boolean useBaseDraw = false;
 
@@ -20,11 +20,11 @@ public final class WaveSprite extends Sprite {
 		// Runs after field initializers, so frames is already built by the instance initializer
 		// below.
 		this.setFrames(this.frames);
-		this.enemyList = this.baseX;
-		this.hitEffects = this.baseY;
+		this.x = this.baseX;
+		this.y = this.baseY;
 	}
 
-	private Frame[] frames = null;
+	private AnimFrame[] frames = null;
 	private final int baseX = (int) (5.0f * GLScreen.scaleX);
 	private final int baseY = (int) (328.0f * GLScreen.scaleY);
 	private boolean rising = true;
@@ -33,7 +33,7 @@ public final class WaveSprite extends Sprite {
 	public int remaining = -1;
 	private int tick = 0;
 	{
-		frames = FrameFactory.createFrames(GameImages.labFrames, 3);
+		frames = AnimFrames.createFrames(GameImages.labFrames, 3);
 	}
 
 	@Override
@@ -42,9 +42,9 @@ public final class WaveSprite extends Sprite {
 			if (this.useBaseDraw) {
 				super.draw(gl);
 			} else {
-				gl.drawTexture(
-						this.enemyBodies.get(0).texture,
-						this.enemyList, this.hitEffects);
+				gl.drawRegion(
+						super.frames.get(0).texture,
+						this.x, this.y);
 			}
 		}
 	}
@@ -57,11 +57,11 @@ public final class WaveSprite extends Sprite {
 					if (this.rising) {
 						// One left step per update until enemyList drops below baseX - 1, then
 						// phase goes to -2 and the return leg starts.
-						if (this.enemyList > this.baseX - 1) {
+						if (this.x > this.baseX - 1) {
 							this.tick++;
 							if (tick > 0) {
-								this.enemyList--;
-								this.hitEffects++;
+								this.x--;
+								this.y++;
 								tick = 0;
 							}
 						} else {
@@ -69,11 +69,11 @@ public final class WaveSprite extends Sprite {
 							this.phase--;
 						}
 					} else {
-						if (this.enemyList < this.baseX) {
+						if (this.x < this.baseX) {
 							this.tick++;
 							if (tick > 0) {
-								this.enemyList++;
-								this.hitEffects--;
+								this.x++;
+								this.y--;
 								tick = 0;
 							}
 						} else {

@@ -3,13 +3,13 @@ package com.solbelor.dragon.weapon2;
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.dragon.pool.AttackPoolManager;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.FrameFactory;
+import com.solbelor.glengine.animation.AnimFrames;
 
 public final class BeamEmitter extends Emitter {
 
 	public BeamEmitter() {
 		// No effect frames are built, and the beam frames serve as both.
-		frames = FrameFactory.splitFrames(GameImages.beamImage, 2);
+		frames = AnimFrames.createFrames(GameImages.fly2AttackFrames, 2);
 		offsetX = (int) (90 * GLScreen.scaleX);
 		offsetY = (int) (23 * GLScreen.scaleY);
 	}

@@ -3,13 +3,13 @@ package com.solbelor.dragon.weapon2;
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.dragon.pool.AttackPoolManager;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.FrameFactory;
+import com.solbelor.glengine.animation.AnimFrames;
 
 public final class BlastEmitter extends Emitter {
 
 	public BlastEmitter() {
-		frames = FrameFactory.splitFrames(GameImages.iceBulletImage, 2);
-		effectFrames = FrameFactory.splitFrames(GameImages.iceEffectImage, 4);
+		frames = AnimFrames.createFrames(GameImages.fly3HitFrames, 2);
+		effectFrames = AnimFrames.createFrames(GameImages.fireBreathFrames, 4);
 		offsetX = (int) (25 * GLScreen.scaleX);
 		offsetY = (int) (50 * GLScreen.scaleY);
 	}

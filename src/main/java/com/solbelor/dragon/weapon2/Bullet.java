@@ -1,10 +1,10 @@
 package com.solbelor.dragon.weapon2;
 
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.Frame;
-import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimatedSprite;
 
-public abstract class Bullet extends Sprite {
+public abstract class Bullet extends AnimatedSprite {
 	public abstract void update();
 
 	public int power;
@@ -17,12 +17,12 @@ public abstract class Bullet extends Sprite {
 	/**
 	 * A null array leaves the sprite's current frames in place.
 	 */
-	public void setImages(Frame[] frames, Frame[] effectFrames) {
+	public void setImages(AnimFrame[] frames, AnimFrame[] effectFrames) {
 		if (frames != null) {
 			setFrames(frames);
 		}
 		if (effectFrames != null) {
-			setEffectFrames(effectFrames);
+			queueFrames(effectFrames);
 		}
 	}
 
@@ -31,7 +31,7 @@ public abstract class Bullet extends Sprite {
 	 * move the bullet through these fields.
 	 */
 	public void setPosition(int x, int y) {
-		enemyList = x;
-		hitEffects = y;
+		this.x = x;
+		this.y = y;
 	}
 }

@@ -1,6 +1,6 @@
 package com.solbelor.dragon.weapon2;
 
-import com.solbelor.glengine.sprite.Frame;
+import com.solbelor.glengine.animation.AnimFrame;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,9 +9,9 @@ public abstract class Emitter {
 
 	public abstract void emit(int x, int y);
 
-	protected Frame[] frames;
+	protected AnimFrame[] frames;
 
-	protected Frame[] effectFrames;
+	protected AnimFrame[] effectFrames;
 
 	// spawn offset from the emit point
 	protected int offsetX;

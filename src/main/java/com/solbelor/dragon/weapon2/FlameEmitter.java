@@ -3,13 +3,13 @@ package com.solbelor.dragon.weapon2;
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.dragon.pool.AttackPoolManager;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.FrameFactory;
+import com.solbelor.glengine.animation.AnimFrames;
 
 public final class FlameEmitter extends Emitter {
 
 	public FlameEmitter() {
-		frames = FrameFactory.splitFrames(GameImages.flameBulletImage, 2);
-		effectFrames = FrameFactory.splitFrames(GameImages.flameEffectImage, 4);
+		frames = AnimFrames.createFrames(GameImages.water4HitFrames, 2);
+		effectFrames = AnimFrames.createFrames(GameImages.water4AttackFrames, 4);
 		offsetX = (int) (45 * GLScreen.scaleX);
 		offsetY = (int) (10 * GLScreen.scaleY);
 	}

@@ -3,13 +3,13 @@ package com.solbelor.dragon.weapon2;
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.dragon.pool.AttackPoolManager;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.FrameFactory;
+import com.solbelor.glengine.animation.AnimFrames;
 
 public final class LaserEmitter extends Emitter {
 
 	public LaserEmitter() {
-		frames = FrameFactory.splitFrames(GameImages.laserBulletImage, 2);
-		effectFrames = FrameFactory.splitFrames(GameImages.laserEffectImage, 4);
+		frames = AnimFrames.createFrames(GameImages.fly1HitFrames, 2);
+		effectFrames = AnimFrames.createFrames(GameImages.fly1AttackFrames, 4);
 		offsetX = (int) (22 * GLScreen.scaleX);
 		offsetY = (int) (55 * GLScreen.scaleY);
 	}

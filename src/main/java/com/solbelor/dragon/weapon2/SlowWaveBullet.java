@@ -1,14 +1,14 @@
 package com.solbelor.dragon.weapon2;
 
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.Frame;
+import com.solbelor.glengine.animation.AnimFrame;
 
 public final class SlowWaveBullet extends Bullet {
 	private static int stepX;
 	private static int stepY;
 
 	@Override
-	public final void setImages(Frame[] frames, Frame[] effectFrames) {
+	public final void setImages(AnimFrame[] frames, AnimFrame[] effectFrames) {
 		super.setImages(frames, effectFrames);
 		// stepX and stepY are static and shared by all SlowWaveBullets.
 		stepX = (int) (12 * GLScreen.scaleX);
@@ -19,11 +19,11 @@ public final class SlowWaveBullet extends Bullet {
 
 	@Override
 	public final void update() {
-		if (getState() == 0) {
-			enemyList -= stepX;
+		if (getQueuedFrameCount() == 0) {
+			x -= stepX;
 			// y increases every frame, and only crossing minX ends the bullet.
-			hitEffects += stepY;
-			if (enemyList < minX) {
+			y += stepY;
+			if (x < minX) {
 				dead = true;
 			}
 		}

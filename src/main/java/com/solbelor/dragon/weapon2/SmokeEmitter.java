@@ -3,13 +3,13 @@ package com.solbelor.dragon.weapon2;
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.dragon.pool.AttackPoolManager;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.FrameFactory;
+import com.solbelor.glengine.animation.AnimFrames;
 
 public final class SmokeEmitter extends Emitter {
 
 	public SmokeEmitter() {
-		frames = FrameFactory.splitFrames(GameImages.smokeBulletImage, 2);
-		effectFrames = FrameFactory.splitFrames(GameImages.smokeEffectImage, 4);
+		frames = AnimFrames.createFrames(GameImages.fly4HitFrames, 2);
+		effectFrames = AnimFrames.createFrames(GameImages.fly4AttackFrames, 4);
 		offsetX = (int) (15 * GLScreen.scaleX);
 		offsetY = (int) (40 * GLScreen.scaleY);
 	}

@@ -3,13 +3,13 @@ package com.solbelor.dragon.weapon2;
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.dragon.pool.AttackPoolManager;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.FrameFactory;
+import com.solbelor.glengine.animation.AnimFrames;
 
 public final class SparkEmitter extends Emitter {
 
 	public SparkEmitter() {
-		frames = FrameFactory.splitFrames(GameImages.sparkBulletImage, 2);
-		effectFrames = FrameFactory.splitFrames(GameImages.sparkEffectImage, 4);
+		frames = AnimFrames.createFrames(GameImages.water1HitFrames, 2);
+		effectFrames = AnimFrames.createFrames(GameImages.water1AttackFrames, 4);
 		offsetX = (int) (40 * GLScreen.scaleX);
 		offsetY = (int) (15 * GLScreen.scaleY);
 	}

@@ -1,11 +1,11 @@
 package com.solbelor.dragon.weapon2;
 
-import com.solbelor.glengine.sprite.Frame;
+import com.solbelor.glengine.animation.AnimFrame;
 
 public final class StationaryBullet extends Bullet {
 
 	@Override
-	public final void setImages(Frame[] frames, Frame[] effectFrames) {
+	public final void setImages(AnimFrame[] frames, AnimFrame[] effectFrames) {
 		super.setImages(frames, effectFrames);
 		// Power and size are fixed, and no step is set because the bullet does not move.
 		power = 100;
@@ -14,14 +14,14 @@ public final class StationaryBullet extends Bullet {
 
 	@Override
 	public final void setPosition(int x, int y) {
-		enemyList = x;
-		hitEffects = y;
+		this.x = x;
+		this.y = y;
 	}
 
 	@Override
 	public final void update() {
 		// The bullet never moves and is marked dead on the first update made in state 0.
-		if (getState() == 0) {
+		if (getQueuedFrameCount() == 0) {
 			dead = true;
 		}
 	}

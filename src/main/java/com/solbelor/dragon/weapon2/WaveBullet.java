@@ -1,7 +1,7 @@
 package com.solbelor.dragon.weapon2;
 
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.sprite.Frame;
+import com.solbelor.glengine.animation.AnimFrame;
 
 public final class WaveBullet extends Bullet {
 
@@ -9,7 +9,7 @@ public final class WaveBullet extends Bullet {
 	private static int stepY;
 
 	@Override
-	public final void setImages(Frame[] frames, Frame[] effectFrames) {
+	public final void setImages(AnimFrame[] frames, AnimFrame[] effectFrames) {
 		super.setImages(frames, effectFrames);
 		// stepX and stepY are static and shared by all WaveBullets.
 		stepX = (int) (12 * GLScreen.scaleX);
@@ -20,12 +20,12 @@ public final class WaveBullet extends Bullet {
 
 	@Override
 	public final void update() {
-		if (getState() == 0) {
-			enemyList -= stepX;
+		if (getQueuedFrameCount() == 0) {
+			x -= stepX;
 			// y increases by stepY each frame while x decreases, so the bullet moves on a
 			// diagonal. Only x decides when the bullet dies.
-			hitEffects += stepY;
-			if (enemyList < minX) {
+			y += stepY;
+			if (x < minX) {
 				dead = true;
 			}
 		}

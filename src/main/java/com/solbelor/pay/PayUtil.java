@@ -185,10 +185,10 @@ public class PayUtil
 						String language = Locale.getDefault().getDisplayLanguage();
 						String country = Locale.getDefault().getCountry();
 						if (StringUtil.isEmpty(packageName)) {
-							AdService.instance.submitPaymentResult(context.getPackageName(), DeviceUtil.getDeviceId(context), language, country, paymentResult);
+							AdService.instance.submitPayment(context.getPackageName(), DeviceUtil.getDeviceId(context), language, country, paymentResult);
 							return;
 						}
-						AdService.instance.submitPaymentResult(packageName, DeviceUtil.getDeviceId(context), language, country, paymentResult);
+						AdService.instance.submitPayment(packageName, DeviceUtil.getDeviceId(context), language, country, paymentResult);
 					} catch (AdException adException) {
 						adException.printStackTrace();
 					}

@@ -2,11 +2,11 @@ package com.solbelor.dragon.achievement;
 
 import android.content.Context;
 
-import com.solbelor.common.text.StringUtil;
+import com.solbelor.util.StringUtil;
 import com.solbelor.dragon.util.DebugLog;
 import com.solbelor.dragon.ice2.R;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.util.prefs.PrefsUtil;
+import com.solbelor.util.prefs.PreferenceUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,14 +93,14 @@ public final class AchievementManager
 		
 		logSteps();
 		
-		Context cx = GameImages.context;
+		Context cx = GameImages.appContext;
 		if(savedSteps.size() > 0)
 		{
 			// Each queued key holds only its latest step, since a later queueSave for the same key
 			// replaces the earlier one.
 			for(String key : savedSteps.keySet())
 			{
-				PrefsUtil.putInt(cx, key, savedSteps.get(key));
+				PreferenceUtil.saveInt(cx, key, savedSteps.get(key));
 			}
 			
 			savedSteps.clear();
@@ -374,13 +374,13 @@ public final class AchievementManager
 	 */
 	public static final void restoreSteps(Context cx)
 	{
-		_killStep_save = PrefsUtil.getInt(cx, ACHIEVEMENT_KILL, -1);
-		_killRateStep_save =  PrefsUtil.getInt(cx, ACHIEVEMENT_KILL_RATE, -1);
-		_fireStep_save =  PrefsUtil.getInt(cx, ACHIEVEMENT_FIRE, -1);
-		_iceStep_save =  PrefsUtil.getInt(cx, ACHIEVEMENT_ICE, -1);
-		_windStep_save =  PrefsUtil.getInt(cx, ACHIEVEMENT_WIND, -1);
-		_lightStep_save =  PrefsUtil.getInt(cx, ACHIEVEMENT_LIGHT, -1);
-		_allStep_save =  PrefsUtil.getInt(cx, ACHIEVEMENT_ALL, -1);
+		_killStep_save = PreferenceUtil.getInt(cx, ACHIEVEMENT_KILL, -1);
+		_killRateStep_save =  PreferenceUtil.getInt(cx, ACHIEVEMENT_KILL_RATE, -1);
+		_fireStep_save =  PreferenceUtil.getInt(cx, ACHIEVEMENT_FIRE, -1);
+		_iceStep_save =  PreferenceUtil.getInt(cx, ACHIEVEMENT_ICE, -1);
+		_windStep_save =  PreferenceUtil.getInt(cx, ACHIEVEMENT_WIND, -1);
+		_lightStep_save =  PreferenceUtil.getInt(cx, ACHIEVEMENT_LIGHT, -1);
+		_allStep_save =  PreferenceUtil.getInt(cx, ACHIEVEMENT_ALL, -1);
 	}
 	
 	/**
@@ -555,7 +555,7 @@ public final class AchievementManager
 	public static final void queueSave(String keyId, int stepStr)
 	{
 		// Empty or invalid keys are dropped so nothing is written under them.
-		if(StringUtil.isValid(keyId))
+		if(!StringUtil.isEmpty(keyId))
 		{
 			savedSteps.put(keyId, stepStr);
 		}

@@ -2,8 +2,8 @@ package com.solbelor.dragon.achievement;
 
 import com.solbelor.dragon.GameData;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.graphics.draw.DrawState;
-import com.solbelor.glengine.graphics.draw.GLSurface;
+import com.solbelor.glengine.render.DrawEffect;
+import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.screen.GLScreen;
 
 /**
@@ -25,7 +25,7 @@ public final class AchievementPopup
 	
 	private boolean visible = false;
 	
-	private DrawState alpha = new DrawState();
+	private DrawEffect alpha = new DrawEffect();
 	
 	private int alphaValue = 0;
 	
@@ -60,15 +60,15 @@ public final class AchievementPopup
 		{
 			alpha.setAlpha(alphaValue);
 			
-			if(GameData.showInfo)
+			if(GameData.showTutorial)
 			{
-				g.drawString(contentText, textX, textY, GameImages.infoFont, alpha);
+				g.drawText(contentText, textX, textY, GameImages.achieveFontZh, alpha);
 			}
 			else
 			{
-				g.drawString(titleText, textX, textY, GameImages.titleFont, alpha);
+				g.drawText(titleText, textX, textY, GameImages.achieveFont, alpha);
 			}
-			g.drawImage(GameImages.achievementIcon, iconX, iconY, alpha);
+			g.drawRegion(GameImages.achievementIcon, iconX, iconY, alpha);
 		}
 	}
 	

@@ -35,12 +35,11 @@ import com.solbelor.dragon.enemy3.Bomb;
 import com.solbelor.dragon.enemy3.EnemyGroup;
 import com.solbelor.dragon.enemy3.EnemyManager;
 import com.solbelor.dragon.enemy3.Sparkle;
-import com.solbelor.dragon.enemy3.effect.PowerUpPanel;
+import com.solbelor.dragon.spawn.PowerUpPanel;
 import com.solbelor.dragon.particles.ParticleSystem;
 import com.solbelor.dragon.pool.ArrowPool;
 import com.solbelor.dragon.pool.DiedDragonPool;
 import com.solbelor.dragon.pool.DragonPoolManager;
-import com.solbelor.dragon.util.BitmapRecycler;
 import com.solbelor.dragon.util.DebugLog;
 import com.solbelor.dragon.sprite.Arrow;
 import com.solbelor.dragon.sprite.Background;
@@ -57,7 +56,7 @@ import com.solbelor.dragon.sprite.TurretLeft;
 import com.solbelor.dragon.sprite.Wall;
 import com.solbelor.dragon.sprite.WaveSprite;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.graphics.surface.GLSurface;
+import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.screen.GLScreen;
 
 import java.util.Iterator;
@@ -151,8 +150,8 @@ public final class BattleManager {
         this.modeHigh = 1;
 
         // pause button area in the top right corner
-        pauseArea.left = (int) (GLScreen.width - 50 * GLScreen.scaleX);
-        pauseArea.right = (int) (GLScreen.width);
+        pauseArea.left = (int) (GLScreen.realWidth - 50 * GLScreen.scaleX);
+        pauseArea.right = (int) (GLScreen.realWidth);
         pauseArea.top = 0;
         pauseArea.bottom = (int) (50 * GLScreen.scaleY);
         this.soundPlayer = new NumberDisplay();
@@ -187,7 +186,7 @@ public final class BattleManager {
         this.enemyLayer = new SpawnerManager();
         // These lists are shared with their owners, not copied. Clearing or changing them here
         // also changes the pool, spawner and manager state.
-        this.bulletList = this.bulletPool.bullets;
+        this.bulletList = this.bulletPool.projectiles;
         this.enemyList = Spawner.enemies;
         this.cannonLayer = new PeriodicMover();
         this.enemyPool = new DebrisManager();
@@ -248,7 +247,7 @@ public final class BattleManager {
      */
     public final void draw(GLSurface canvas) {
         Background backgroundLayer = this.backgroundLayer;
-        Background.draw(canvas);
+        Background.drawBackdrop(canvas);
         StatsRenderer.draw(canvas);
         this.soundPlayer.draw(canvas);
         if (!this.levelFinished) {
@@ -256,7 +255,7 @@ public final class BattleManager {
             this.groundLayer.draw(canvas);
             this.cloudLayer.draw(canvas);
             this.skyLayer.draw(canvas);
-            Background.backdrop.draw(canvas);
+            Background.sharedState.draw(canvas);
             this.shieldLayer.draw(canvas);
             this.turretLeft.draw(canvas);
             this.towerLeft.draw(canvas);
@@ -267,7 +266,7 @@ public final class BattleManager {
             }
             // The aiming guide appears only on stage 1, and only while a drag is in progress.
             if ((this.scrollStarted) && (GameData.stage == 1) && (this.bulletView != null)) {
-                this.bulletView.drawAim(canvas);
+                this.bulletView.drawTrail(canvas);
             }
             SpawnerManager enemyLayer = this.enemyLayer;
             for (Enemy enemy : Spawner.enemies) {
@@ -276,13 +275,13 @@ public final class BattleManager {
             this.stageLayer.draw(canvas);
             this.powerUpPanel.draw(canvas);
             BulletPool bulletPool = this.bulletPool;
-            synchronized (bulletPool.bullets) {
-                for (Arrow arrow : bulletPool.bullets) {
+            synchronized (bulletPool.projectiles) {
+                for (Arrow arrow : bulletPool.projectiles) {
                     arrow.draw(canvas);
                 }
             }
             for (Debris debris : enemyPool.pieces) {
-                canvas.drawImage(GameImages.dieDragonImage, null, debris.bounds, null);
+                canvas.drawRegionRect(GameImages.dieDragonImage, null, debris.bounds, null);
             }
             this.healerLayer.draw(canvas);
             this.itemSpawner.draw(canvas);
@@ -307,7 +306,7 @@ public final class BattleManager {
                     switch (GameData.levelIndex) {
                         case 0:
                         case 1:
-                            if (!bossOne.defeated) {
+                            if (!bossOne.dying) {
                                 this.waveController.draw(canvas);
                             }
                             break;
@@ -331,7 +330,7 @@ public final class BattleManager {
                     switch (GameData.levelIndex) {
                         case 0:
                         case 1:
-                            if (!bossOne.defeated) {
+                            if (!bossOne.dying) {
                                 this.waveController.draw(canvas);
                             }
                             break;
@@ -355,7 +354,7 @@ public final class BattleManager {
                     switch (GameData.levelIndex) {
                         case 0:
                         case 1:
-                            if (!bossOne.defeated) {
+                            if (!bossOne.dying) {
                                 this.waveController.draw(canvas);
                             }
                             break;
@@ -378,12 +377,12 @@ public final class BattleManager {
                 case 112:
                     switch (GameData.levelIndex) {
                         case 0:
-                            if ((!bossOne.defeated) || (!bossTwo.dying)) {
+                            if ((!bossOne.dying) || (!bossTwo.dying)) {
                                 this.waveController.draw(canvas);
                             }
                             break;
                         case 1:
-                            if (!bossOne.defeated) {
+                            if (!bossOne.dying) {
                                 this.waveController.draw(canvas);
                             }
                             break;
@@ -394,12 +393,12 @@ public final class BattleManager {
                 case 128:
                     switch (GameData.levelIndex) {
                         case 0:
-                            if ((!bossOne.defeated) || (!bossTwo.dying)) {
+                            if ((!bossOne.dying) || (!bossTwo.dying)) {
                                 this.waveController.draw(canvas);
                             }
                             break;
                         case 1:
-                            if (!bossOne.defeated) {
+                            if (!bossOne.dying) {
                                 this.waveController.draw(canvas);
                             }
                             break;
@@ -449,8 +448,8 @@ public final class BattleManager {
                             Arrow arrow = arrowIterator.next();
                             // An arrow that has already hit or been deflected is skipped, so one
                             // arrow damages at most one target, whatever the order.
-                            if ((!arrow.zoneHit) && (!arrow.hit) &&
-                                    (enemy.hitRect().contains(arrow.x, arrow.y))) {
+                            if ((!arrow.shooting) && (!arrow.outOfBounds) &&
+                                    (enemy.getBounds().contains(arrow.posX, arrow.posY))) {
                                 if (!GameData.isGameOver) {
                                     GameData.achievementHitArrows += 1;
                                 }
@@ -458,7 +457,7 @@ public final class BattleManager {
                                 // Effect types 0 and 1 only deal damage. Type 2 sets charging, and
                                 // type 3 starts a fire effect lasting dizzyArrowPower frames, with
                                 // fireEffectReady cleared so the effect restarts.
-                                switch (arrow.effectType) {
+                                switch (arrow.kind) {
                                     case 0:
                                     case 1:
                                         break;
@@ -471,7 +470,7 @@ public final class BattleManager {
                                         enemy.fireEffectReady = false;
                                 }
                                 SoundEffects.play(SoundEffects.SHOOT_IN);
-                                arrow.hit = true;
+                                arrow.outOfBounds = true;
                                 this.stageLayer.addEffect(enemy.getX(), enemy.getY());
                             }
                         }
@@ -481,7 +480,7 @@ public final class BattleManager {
                         com.solbelor.dragon.enemy3.Missile missile = missileIterator.next();
                         // Each missile is removed on its first overlap, so it damages only one
                         // enemy, the first one in list order.
-                        if (BitmapRecycler.intersects(missile.hitRect(), enemy.hitRect())) {
+                        if (Rect.intersects(missile.getBounds(), enemy.getBounds())) {
                             enemy.health -= missile.imageB;
                             enemy.effectPending = true;
                             missileIterator.remove();
@@ -495,7 +494,7 @@ public final class BattleManager {
                     Iterator<Bomb> bombIterator = this.itemDrops.iterator();
                     while (bombIterator.hasNext()) {
                         Bomb bomb = bombIterator.next();
-                        if (BitmapRecycler.intersects(bomb.hitRect(), enemy.hitRect())) {
+                        if (Rect.intersects(bomb.getBounds(), enemy.getBounds())) {
                             enemy.health -= bomb.damage;
                             enemy.effectDuration = GameData.iceMagicPower;
                             enemy.retreating = true;
@@ -533,7 +532,7 @@ public final class BattleManager {
                     for (Bullet bullet : this.hitEffects) {
                         if (bullet.dead) {
                             GameData.castleCurrentHp -= bullet.power;
-                            this.powerUpPanel.showAt(bullet.getX(), bullet.getY());
+                            this.powerUpPanel.spawn(bullet.getX(), bullet.getY());
                             startHitFlash();
                             SoundEffects.play(SoundEffects.CASTLE_ATTACK);
                             bullet.hit = true;
@@ -616,7 +615,7 @@ public final class BattleManager {
                     while (debrisIterator.hasNext()) {
                         Debris debris = debrisIterator.next();
                         if (!debris.falling && Math.abs(debris.bounds.centerX() -
-                                this.cannonLayer.getTarget().centerX()) < 3) {
+                                this.cannonLayer.getBounds().centerX()) < 3) {
                             this.cannonLayer.setTarget(debris);
                             this.cannonLayer.paused = true;
                             break;
@@ -638,17 +637,17 @@ public final class BattleManager {
             BulletPool bulletPool = this.bulletPool;
             // Arrows that hit something are removed and returned to ArrowPool before the move
             // step, so a spent arrow is never moved or drawn again.
-            synchronized (bulletPool.bullets) {
-                Iterator<Arrow> arrowIterator = bulletPool.bullets.iterator();
+            synchronized (bulletPool.projectiles) {
+                Iterator<Arrow> arrowIterator = bulletPool.projectiles.iterator();
                 while (arrowIterator.hasNext()) {
                     Arrow arrow = arrowIterator.next();
-                    if (arrow.hit) {
+                    if (arrow.outOfBounds) {
                         arrowIterator.remove();
                         ArrowPool.getInstance().release(arrow);
                         continue;
                     }
-                    arrow.move();
-                    arrow.updateState();
+                    arrow.update();
+                    arrow.advanceTime();
                 }
             }
             this.enemyPool.update();
@@ -691,67 +690,67 @@ public final class BattleManager {
                 if (!skill1Flag) {
                     bossOne.update();
                 }
-                if (!bossOne.defeated) {
+                if (!bossOne.dying) {
                     synchronized (this.bulletList) {
                         Iterator<Arrow> arrowIterator = this.bulletList.iterator();
                         while (arrowIterator.hasNext()) {
                             Arrow arrow = arrowIterator.next();
                             // A deflected arrow cannot hurt the boss or shoot down missiles, but
                             // it is still tested against lances and the zone.
-                            if (!arrow.zoneHit) {
-                                if (bossOne.containsPoint(arrow.x, arrow.y)) {
+                            if (!arrow.shooting) {
+                                if (bossOne.containsPoint(arrow.posX, arrow.posY)) {
                                     if (!GameData.isGameOver) {
                                         GameData.achievementHitArrows += 1;
                                     }
-                                    arrow.hit = true;
-                                    bossOne.health -= arrow.damage;
-                                    this.waveController.spawnPuff(arrow.x, arrow.y);
+                                    arrow.outOfBounds = true;
+                                    bossOne.hp -= arrow.damage;
+                                    this.waveController.spawn(arrow.posX, arrow.posY);
                                     SoundEffects.play(SoundEffects.SHOOT_IN);
-                                    bossOne.body.onHit();
+                                    bossOne.blink.onHit();
                                 }
-                                for (MissileGroup missileGroup : bossOne.missileGroup.groups) {
+                                for (MissileGroup missileGroup : bossOne.attackManager.missileGroups) {
                                     for (Missile missile : missileGroup.missiles) {
                                         // Only missiles that have ended their flight and are not
                                         // yet finished can be shot down. One arrow may clear more
                                         // than one missile in the same frame.
                                         if ((missile.ended) && (!missile.finished) &&
                                                 (missile
-                                                        .hitRect().contains(arrow.x, arrow.y))) {
+                                                        .getBounds().contains(arrow.posX, arrow.posY))) {
                                             if (!GameData.isGameOver) {
                                                 GameData.achievementHitArrows += 1;
                                             }
                                             missile.finished = true;
-                                            arrow.hit = true;
+                                            arrow.outOfBounds = true;
                                         }
                                     }
                                 }
                             }
-                            for (Lance lance : bossOne.missileGroup.lances) {
-                                if (lance.hitRect().contains(arrow.x, arrow.y)) {
+                            for (Lance lance : bossOne.attackManager.lances) {
+                                if (lance.getBounds().contains(arrow.posX, arrow.posY)) {
                                     // The deflect sound plays only the first time an arrow is
                                     // deflected. The hit counter still rises for every lance the
                                     // arrow touches.
-                                    if (!arrow.zoneHit) {
+                                    if (!arrow.shooting) {
                                         SoundEffects.play(SoundEffects.ARROW_BACK);
                                     }
                                     if (!GameData.isGameOver) {
                                         GameData.achievementHitArrows += 1;
                                     }
-                                    arrow.zoneHit = true;
+                                    arrow.shooting = true;
                                 }
                             }
-                            if ((bossOne.zoneEnabled) && (Boss.zone.contains(arrow.x, arrow.y))) {
-                                if (!arrow.zoneHit) {
+                            if ((bossOne.attacking) && (Boss.zoneRect.contains(arrow.posX, arrow.posY))) {
+                                if (!arrow.shooting) {
                                     SoundEffects.play(SoundEffects.ARROW_BACK);
                                 }
-                                arrow.zoneHit = true;
+                                arrow.shooting = true;
                             }
                         }
                     }
                     // Defeat clears the puffs. Because draw and update check the defeated flag, no
                     // new puffs appear after that.
-                    if (bossOne.health <= 0) {
-                        bossOne.defeated = true;
+                    if (bossOne.hp <= 0) {
+                        bossOne.dying = true;
                         this.waveController.clear();
                     }
                     // This local copy shadows the static field for the rest of the block.
@@ -759,30 +758,30 @@ public final class BattleManager {
                     // Missiles that arrived, lances that left the screen and trails that arrived
                     // each damage the castle once, since they are marked finished. The damage
                     // values come from each object's health, speed and damage fields as shown.
-                    for (MissileGroup missileGroup : bossOne.missileGroup.groups) {
+                    for (MissileGroup missileGroup : bossOne.attackManager.missileGroups) {
                         for (Missile missile : missileGroup.missiles) {
                             if (missile.arrived) {
                                 GameData.castleCurrentHp -= missile.health;
-                                this.powerUpPanel.showAt(missile.getX(), missile.getY());
+                                this.powerUpPanel.spawn(missile.getX(), missile.getY());
                                 startHitFlash();
                                 SoundEffects.play(SoundEffects.CASTLE_ATTACK);
                                 missile.finished = true;
                             }
                         }
                     }
-                    for (Lance lance : bossOne.missileGroup.lances) {
+                    for (Lance lance : bossOne.attackManager.lances) {
                         if (lance.outOfScreen) {
                             GameData.castleCurrentHp -= lance.speed;
-                            this.powerUpPanel.showAt(lance.getX(), lance.getY());
+                            this.powerUpPanel.spawn(lance.getX(), lance.getY());
                             startHitFlash();
                             SoundEffects.play(SoundEffects.CASTLE_ATTACK);
                             lance.finished = true;
                         }
                     }
-                    for (Trail trail : bossOne.missileGroup.trails) {
-                        if (trail.arrived) {
-                            GameData.castleCurrentHp -= trail.damage;
-                            this.powerUpPanel.showAt(Trail.originX, trail.getY());
+                    for (Trail trail : bossOne.attackManager.trails) {
+                        if (trail.ended) {
+                            GameData.castleCurrentHp -= trail.lifetime;
+                            this.powerUpPanel.spawn(Trail.leftInset, trail.getY());
                             startHitFlash();
                             SoundEffects.play(SoundEffects.CASTLE_ATTACK);
                             trail.finished = true;
@@ -800,28 +799,28 @@ public final class BattleManager {
                         while (arrowIterator.hasNext()) {
                             Arrow arrow = arrowIterator.next();
                             // Hitting the second boss also makes it fire from both sides.
-                            if ((!arrow.zoneHit) && (bossTwo.containsPoint(arrow.x, arrow.y))) {
+                            if ((!arrow.shooting) && (bossTwo.containsPoint(arrow.posX, arrow.posY))) {
                                 if (!GameData.isGameOver) {
                                     GameData.achievementHitArrows += 1;
                                 }
-                                arrow.hit = true;
+                                arrow.outOfBounds = true;
                                 bossTwo.levelHp -= arrow.damage;
-                                this.waveController.spawnPuff(arrow.x, arrow.y);
+                                this.waveController.spawn(arrow.posX, arrow.posY);
                                 SoundEffects.play(SoundEffects.SHOOT_IN);
                                 bossTwo.body.onHit();
                                 bossTwo.shootLeft = true;
                                 bossTwo.shootRight = true;
                             }
                             for (com.solbelor.dragon.enemy.Arrow boss2Arrow : bossTwo.spawner
-                                    .arrows) {
-                                if (boss2Arrow.hitRect().contains(arrow.x, arrow.y)) {
-                                    if (!arrow.zoneHit) {
+                                    .bullets) {
+                                if (boss2Arrow.getBounds().contains(arrow.posX, arrow.posY)) {
+                                    if (!arrow.shooting) {
                                         SoundEffects.play(SoundEffects.ARROW_BACK);
                                     }
                                     if (!GameData.isGameOver) {
                                         GameData.achievementHitArrows += 1;
                                     }
-                                    arrow.zoneHit = true;
+                                    arrow.shooting = true;
                                 }
                             }
                         }
@@ -832,10 +831,10 @@ public final class BattleManager {
                         bossTwo.dying = true;
                         this.waveController.clear();
                     }
-                    for (com.solbelor.dragon.enemy.Arrow boss2Arrow : bossTwo.spawner.arrows) {
+                    for (com.solbelor.dragon.enemy.Arrow boss2Arrow : bossTwo.spawner.bullets) {
                         if (boss2Arrow.outOfScreen) {
                             GameData.castleCurrentHp -= boss2Arrow.speed;
-                            this.powerUpPanel.showAt(boss2Arrow.getX(), boss2Arrow.getY());
+                            this.powerUpPanel.spawn(boss2Arrow.getX(), boss2Arrow.getY());
                             startHitFlash();
                             SoundEffects.play(SoundEffects.CASTLE_ATTACK);
                             boss2Arrow.finished = true;
@@ -846,7 +845,7 @@ public final class BattleManager {
                     for (Missile2 missile2 : bossTwo.spawner.missiles) {
                         if (missile2.finished) {
                             GameData.castleCurrentHp -= missile2.defaultY;
-                            this.powerUpPanel.showAt(missile2.getX(), missile2.getY());
+                            this.powerUpPanel.spawn(missile2.getLeft(), missile2.getTop());
                             startHitFlash();
                             SoundEffects.play(SoundEffects.CASTLE_ATTACK);
                             missile2.removable = true;
@@ -860,7 +859,7 @@ public final class BattleManager {
                     switch (GameData.levelIndex) {
                         case 0:
                         case 1:
-                            if (!bossOne.defeated) {
+                            if (!bossOne.dying) {
                                 this.waveController.update();
                             }
                             break;
@@ -883,7 +882,7 @@ public final class BattleManager {
                     switch (GameData.levelIndex) {
                         case 0:
                         case 1:
-                            if (!bossOne.defeated) {
+                            if (!bossOne.dying) {
                                 this.waveController.update();
                             }
                             break;
@@ -907,7 +906,7 @@ public final class BattleManager {
                     switch (GameData.levelIndex) {
                         case 0:
                         case 1:
-                            if (!bossOne.defeated) {
+                            if (!bossOne.dying) {
                                 this.waveController.update();
                             }
                             break;
@@ -930,12 +929,12 @@ public final class BattleManager {
                 case 112:
                     switch (GameData.levelIndex) {
                         case 0:
-                            if ((!bossOne.defeated) || (!bossTwo.dying)) {
+                            if ((!bossOne.dying) || (!bossTwo.dying)) {
                                 this.waveController.update();
                             }
                             break;
                         case 1:
-                            if (!bossOne.defeated) {
+                            if (!bossOne.dying) {
                                 this.waveController.update();
                             }
                             break;
@@ -946,12 +945,12 @@ public final class BattleManager {
                 case 128:
                     switch (GameData.levelIndex) {
                         case 0:
-                            if ((!bossOne.defeated) || (!bossTwo.dying)) {
+                            if ((!bossOne.dying) || (!bossTwo.dying)) {
                                 this.waveController.update();
                             }
                             break;
                         case 1:
-                            if (!bossOne.defeated) {
+                            if (!bossOne.dying) {
                                 this.waveController.update();
                             }
                             break;
@@ -969,9 +968,9 @@ public final class BattleManager {
      */
     public final void onTouchDown(int x, int y) {
         if (!this.levelFinished) {
-            this.towerLeft.pressed = true;
+            this.towerLeft.hidden = true;
             this.playerLayer.useBaseDraw = true;
-            this.towerRight.pressed = true;
+            this.towerRight.hidden = true;
             this.buttonLeft.onTouchDown(x, y);
             this.buttonRight.onTouchDown(x, y);
             this.buttonFire.onTouchDown(x, y);
@@ -992,10 +991,10 @@ public final class BattleManager {
      */
     public final void onTouchUp(int x, float baseAngle) {
         if (!this.levelFinished) {
-            this.turretLeft.level = 0;
-            this.turretRight.level = 0;
-            this.towerLeft.pressed = false;
-            this.towerRight.pressed = false;
+            this.turretLeft.hitCount = 0;
+            this.turretRight.hitCount = 0;
+            this.towerLeft.hidden = false;
+            this.towerRight.hidden = false;
             this.playerLayer.useBaseDraw = false;
             this.scrollStarted = false;
             if (this.pauseRequested) {
@@ -1038,7 +1037,7 @@ public final class BattleManager {
                                 if (f1 - 90.0F > 1.0E-05F) {
                                     f1 = 90 - i * 5;
                                 }
-                                this.bulletPool.fire(x, f1, 1, 1);
+                                this.bulletPool.spawn(x, f1, 1, 1);
                                 i++;
                             }
                             for (i = 0; i < GameData.arrowTwoNum; i++) {
@@ -1046,7 +1045,7 @@ public final class BattleManager {
                                 if (f2 - 90.0F > 1.0E-05F) {
                                     f2 = 90 - i * 5;
                                 }
-                                this.bulletPool.fire(x, f2, 1, 2);
+                                this.bulletPool.spawn(x, f2, 1, 2);
                             }
                             if (!GameData.isGameOver) {
                                 // Each arrow beyond the first costs 10 gold. For example, three
@@ -1055,7 +1054,7 @@ public final class BattleManager {
                                         GameData.arrowTwoNum);
                             }
                             SoundEffects.play(SoundEffects.SHOOT);
-                            this.buttonLeft.animation.play();
+                            this.buttonLeft.animation.start();
                         }
                         break;
                     case 2:
@@ -1070,7 +1069,7 @@ public final class BattleManager {
                                 if (f3 - 90.0F > 1.0E-05F) {
                                     f3 = 90 - i * 5;
                                 }
-                                this.bulletPool.fire(x, f3, 2, 1);
+                                this.bulletPool.spawn(x, f3, 2, 1);
                                 i++;
                             }
                             for (i = 0; i < GameData.arrowTwoNum; i++) {
@@ -1078,14 +1077,14 @@ public final class BattleManager {
                                 if (f4 - 90.0F > 1.0E-05F) {
                                     f4 = 90 - i * 5;
                                 }
-                                this.bulletPool.fire(x, f4, 2, 2);
+                                this.bulletPool.spawn(x, f4, 2, 2);
                             }
                             if (!GameData.isGameOver) {
                                 GameData.gold -= 10 * (GameData.arrowOneNum - 1 +
                                         GameData.arrowTwoNum);
                             }
                             SoundEffects.play(SoundEffects.SHOOT);
-                            this.buttonRight.animation.play();
+                            this.buttonRight.animation.start();
                             // Types 2 and 3 are single-use: after one volley, firing goes back to
                             // type 1.
                             GameData.defaultArrowNum = 1;
@@ -1103,7 +1102,7 @@ public final class BattleManager {
                                 if (f5 - 90.0F > 1.0E-05F) {
                                     f5 = 90 - i * 5;
                                 }
-                                this.bulletPool.fire(x, f5, 3, 1);
+                                this.bulletPool.spawn(x, f5, 3, 1);
                                 i++;
                             }
                             for (i = 0; i < GameData.arrowTwoNum; i++) {
@@ -1111,14 +1110,14 @@ public final class BattleManager {
                                 if (f6 - 90.0F > 1.0E-05F) {
                                     f6 = 90 - i * 5;
                                 }
-                                this.bulletPool.fire(x, f6, 3, 2);
+                                this.bulletPool.spawn(x, f6, 3, 2);
                             }
                             if (!GameData.isGameOver) {
                                 GameData.gold -= 10 * (GameData.arrowOneNum - 1 +
                                         GameData.arrowTwoNum);
                             }
                             SoundEffects.play(SoundEffects.SHOOT);
-                            this.buttonFire.animation.play();
+                            this.buttonFire.animation.start();
                             GameData.defaultArrowNum = 1;
                         }
                         break;
@@ -1133,27 +1132,27 @@ public final class BattleManager {
     }
 
     /**
-     * Drag input: the turrets follow the angle, and the aim preview takes the angle both as its
-     * angle and its power, with x as its type.
+     * Drag input: the turrets follow the angle, and the aim preview takes the angle as its angle
+     * and the drag distance x as its power (and its type).
      */
     public final void onTouchMove(int x, float baseAngle) {
-        this.turretLeft.angle = baseAngle;
-        this.turretRight.angle = baseAngle;
+        this.turretLeft.alpha = baseAngle;
+        this.turretRight.alpha = baseAngle;
         if (this.touchEnabled) {
             this.scrollStarted = true;
         }
         if (this.bulletView != null) {
-            this.bulletView.angle = baseAngle;
-            this.bulletView.power = baseAngle;
-            this.bulletView.arrowType = x;
-            this.bulletView.launch();
+            this.bulletView.angleDeg = baseAngle;
+            this.bulletView.power = x;
+            this.bulletView.kind = x;
+            this.bulletView.fire();
         }
     }
 
     public final void setWindLevel(int windLevel) {
         // Integer division makes wind level steps of 15. For example, 44 gives level 2.
-        this.turretLeft.level = (windLevel / 15);
-        this.turretRight.level = (windLevel / 15);
+        this.turretLeft.hitCount = (windLevel / 15);
+        this.turretRight.hitCount = (windLevel / 15);
     }
 
     /**
@@ -1162,16 +1161,16 @@ public final class BattleManager {
      * once they are unlocked.
      */
     private void startHitFlash() {
-        if (!this.groundLayer.active) {
+        if (!this.groundLayer.visible) {
             this.groundLayer.timer = 6;
         }
-        if (!this.cloudLayer.active) {
+        if (!this.cloudLayer.visible) {
             this.cloudLayer.timer = 6;
         }
-        if (!this.skyLayer.active) {
+        if (!this.skyLayer.visible) {
             this.skyLayer.timer = 6;
         }
-        if (!this.shieldLayer.active) {
+        if (!this.shieldLayer.hidden) {
             this.shieldLayer.timer = 6;
         }
         if (!this.towerLeft.active) {
@@ -1180,14 +1179,14 @@ public final class BattleManager {
         if (!this.playerLayer.active) {
             this.playerLayer.remaining = 6;
         }
-        if (!this.turretLeft.active) {
+        if (!this.turretLeft.visible) {
             this.turretLeft.timer = 6;
         }
         if (GameData.isArrowTwoUnlocked) {
             if (!this.towerRight.active) {
                 this.towerRight.timer = 6;
             }
-            if (!this.turretRight.active) {
+            if (!this.turretRight.visible) {
                 this.turretRight.timer = 6;
             }
         }
@@ -1222,8 +1221,8 @@ public final class BattleManager {
         if (this.bulletList != null) {
             this.bulletList.clear();
         }
-        if (this.bulletPool.bullets != null) {
-            this.bulletPool.bullets.clear();
+        if (this.bulletPool.projectiles != null) {
+            this.bulletPool.projectiles.clear();
         }
     }
 
@@ -1233,13 +1232,13 @@ public final class BattleManager {
      */
     private void resetSpawnersAndButtons() {
         this.itemSpawner.clear();
-        this.buttonFire.animation.reset();
-        this.buttonLeft.animation.reset();
-        this.buttonRight.animation.reset();
-        this.buttonJump.animation.reset();
-        this.buttonSkillA.animation.reset();
-        this.buttonSkillB.animation.reset();
-        this.buttonSkillC.animation.reset();
+        this.buttonFire.animation.stop();
+        this.buttonLeft.animation.stop();
+        this.buttonRight.animation.stop();
+        this.buttonJump.animation.stop();
+        this.buttonSkillA.animation.stop();
+        this.buttonSkillB.animation.stop();
+        this.buttonSkillC.animation.stop();
     }
 
     public final void resetDisplay() {
@@ -1258,7 +1257,7 @@ public final class BattleManager {
         mode1Active = true;
         skill1Flag = false;
         if (bossOne != null) {
-            bossOne.start(level);
+            bossOne.setLevel(level);
         }
     }
 
@@ -1276,7 +1275,7 @@ public final class BattleManager {
         mode2Active = true;
         skill2Flag = false;
         if (bossTwo != null) {
-            bossTwo.start(level);
+            bossTwo.setLevel(level);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.solbelor.dragon.GameData;
 import com.solbelor.dragon.audio.SoundEffects;
 import com.solbelor.dragon.ice2.R;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.graphics.canvas.GLSurface;
+import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.screen.GLScreen;
 import com.solbelor.glengine.ui.CachedImage;
 import com.solbelor.glengine.ui.TouchEvent;
@@ -17,7 +17,7 @@ import com.solbelor.glengine.ui.TwoStateImage;
 import com.solbelor.glengine.ui.listener.ClickListener;
 import com.solbelor.pay.PayUtil;
 import com.solbelor.payment.global.Felpay;
-import com.flurry.android.f;
+import com.flurry.android.FlurryAgent;
 
 import java.text.MessageFormat;
 
@@ -70,9 +70,9 @@ public final class GoldShopMenu {
 				com.solbelor.pay.PayInfo payInfo = new com.solbelor.pay.PayInfo();
 				{
 					payInfo.packageName = activity.getPackageName();
-					payInfo.title = title;
+					payInfo.productName = title;
 					payInfo.description = description;
-					payInfo.amount = gold;
+					payInfo.quantity = gold;
 					payInfo.price = price;
 					payInfo.productIndex = packIndex;
 					payInfo.productId = "ft_newdragon_" + packIndex;
@@ -82,7 +82,7 @@ public final class GoldShopMenu {
 					try {
 						com.solbelor.pay.PayConfig.init();
 						payInfo.config = com.solbelor.pay.PayConfig.get();
-						Intent intent = PayUtil.createIntent(payInfo);
+						Intent intent = PayUtil.toIntent(payInfo);
 						intent.setClass(context, Felpay.class);
 						context.startActivity(intent);
 					} catch (Exception e) {
@@ -90,7 +90,7 @@ public final class GoldShopMenu {
 					}
 				}
 				hideMenu();
-				f.a("CLICK 50000_gold");
+				FlurryAgent.logEvent("CLICK 50000_gold");
 			}
 		});
 		gold150kButton.setListener(new ClickListener() {
@@ -110,9 +110,9 @@ public final class GoldShopMenu {
 				com.solbelor.pay.PayInfo payInfo = new com.solbelor.pay.PayInfo();
 				{
 					payInfo.packageName = activity.getPackageName();
-					payInfo.title = title;
+					payInfo.productName = title;
 					payInfo.description = description;
-					payInfo.amount = gold;
+					payInfo.quantity = gold;
 					payInfo.price = price;
 					payInfo.productIndex = packIndex;
 					payInfo.productId = "ft_newdragon_" + packIndex;
@@ -122,7 +122,7 @@ public final class GoldShopMenu {
 					try {
 						com.solbelor.pay.PayConfig.init();
 						payInfo.config = com.solbelor.pay.PayConfig.get();
-						Intent intent = PayUtil.createIntent(payInfo);
+						Intent intent = PayUtil.toIntent(payInfo);
 						intent.setClass(context, Felpay.class);
 						context.startActivity(intent);
 					} catch (Exception e) {
@@ -130,7 +130,7 @@ public final class GoldShopMenu {
 					}
 				}
 				hideMenu();
-				f.a("CLICK 150000_gold");
+				FlurryAgent.logEvent("CLICK 150000_gold");
 			}
 		});
 		gold350kButton.setListener(new ClickListener() {
@@ -150,9 +150,9 @@ public final class GoldShopMenu {
 				com.solbelor.pay.PayInfo payInfo = new com.solbelor.pay.PayInfo();
 				{
 					payInfo.packageName = activity.getPackageName();
-					payInfo.title = title;
+					payInfo.productName = title;
 					payInfo.description = description;
-					payInfo.amount = gold;
+					payInfo.quantity = gold;
 					payInfo.price = price;
 					payInfo.productIndex = packIndex;
 					payInfo.productId = "ft_newdragon_" + packIndex;
@@ -162,7 +162,7 @@ public final class GoldShopMenu {
 					try {
 						com.solbelor.pay.PayConfig.init();
 						payInfo.config = com.solbelor.pay.PayConfig.get();
-						Intent intent = PayUtil.createIntent(payInfo);
+						Intent intent = PayUtil.toIntent(payInfo);
 						intent.setClass(context, Felpay.class);
 						context.startActivity(intent);
 					} catch (Exception e) {
@@ -170,7 +170,7 @@ public final class GoldShopMenu {
 					}
 				}
 				hideMenu();
-				f.a("CLICK 350000_gold");
+				FlurryAgent.logEvent("CLICK 350000_gold");
 			}
 		});
 		gold2mButton.setListener(new ClickListener() {
@@ -190,9 +190,9 @@ public final class GoldShopMenu {
 				com.solbelor.pay.PayInfo payInfo = new com.solbelor.pay.PayInfo();
 				{
 					payInfo.packageName = activity.getPackageName();
-					payInfo.title = title;
+					payInfo.productName = title;
 					payInfo.description = description;
-					payInfo.amount = gold;
+					payInfo.quantity = gold;
 					payInfo.price = price;
 					payInfo.productIndex = packIndex;
 					payInfo.productId = "ft_newdragon_" + packIndex;
@@ -202,7 +202,7 @@ public final class GoldShopMenu {
 					try {
 						com.solbelor.pay.PayConfig.init();
 						payInfo.config = com.solbelor.pay.PayConfig.get();
-						Intent intent = PayUtil.createIntent(payInfo);
+						Intent intent = PayUtil.toIntent(payInfo);
 						intent.setClass(context, Felpay.class);
 						context.startActivity(intent);
 					} catch (Exception e) {
@@ -210,7 +210,7 @@ public final class GoldShopMenu {
 					}
 				}
 				hideMenu();
-				f.a("CLICK 2000000_gold");
+				FlurryAgent.logEvent("CLICK 2000000_gold");
 			}
 		});
 		closeButton.setListener(new ClickListener() {

@@ -5,7 +5,7 @@ import com.solbelor.dragon.audio.MusicPlayer;
 import com.solbelor.dragon.audio.SoundEffects;
 import com.solbelor.dragon.control.GameStateController;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.graphics.canvas.GLSurface;
+import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.screen.GLScreen;
 import com.solbelor.glengine.ui.AnimatedImage;
 import com.solbelor.glengine.ui.CachedImage;
@@ -14,7 +14,7 @@ import com.solbelor.glengine.ui.TwoStateImage;
 import com.solbelor.glengine.ui.UiManager;
 import com.solbelor.glengine.ui.WidgetGroup;
 import com.solbelor.glengine.ui.listener.ClickListener;
-import com.flurry.android.f;
+import com.flurry.android.FlurryAgent;
 
 public final class MainMenu {
 	public static CachedImage mainPanel;
@@ -154,8 +154,8 @@ public final class MainMenu {
 		offerwallButton.setListener(new ClickListener() {
 			@Override
 			public void onClick() {
-				f.a("CLICK offerwall in mainmenu");
-				com.solbelor.offerwall.gl2d.OfferWall.show(GameData.activity, "");
+				FlurryAgent.logEvent("CLICK offerwall in mainmenu");
+				com.solbelor.offerwall.gl2d.OfferWallLauncher.show(GameData.activity, "");
 				GameData.isPurchased = true;
 				MusicPlayer.pause();
 				SoundEffects.play(SoundEffects.BUTTON_PRESSED);

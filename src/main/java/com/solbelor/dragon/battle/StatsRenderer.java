@@ -2,7 +2,7 @@ package com.solbelor.dragon.battle;
 
 import com.solbelor.dragon.GameData;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.graphics.canvas.GLSurface;
+import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.screen.GLScreen;
 
 public final class StatsRenderer {
@@ -35,7 +35,7 @@ public final class StatsRenderer {
 	}
 
 	public static void draw(GLSurface surface) {
-		surface.drawImage(GameImages.bottomBar, 0, 0, null);
+		surface.drawRegion(GameImages.bottomBar, 0, 0, null);
 		surface.drawText(GameData.castleCurrentHp + "/" + GameData.castleMaxHp, statOneX,
 				statOneY, GameImages.topNumberFont);
 		surface.drawText(new StringBuilder().append(GameData.gold).toString(),

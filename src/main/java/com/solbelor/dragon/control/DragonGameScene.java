@@ -20,11 +20,11 @@ import com.solbelor.dragon.sprite.Arrow;
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.dragon.weapon.SpriteIdsOne;
 import com.solbelor.glengine.framework.game.GameController;
-import com.solbelor.glengine.gl.surface.GLSurface;
+import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.screen.GLScreen;
 import com.solbelor.glengine.ui.TouchEvent;
 import com.solbelor.glengine.ui.UiManager;
-import com.flurry.android.f;
+import com.flurry.android.FlurryAgent;
 
 /**
  * Scene for the game: loads resources off-screen, then hands update, draw and touch input to
@@ -53,7 +53,7 @@ public final class DragonGameScene extends GameController {
                     joystick = new GameStateController(activity,
                             DragonGameScene.this);
                     uiController = new MainMenu();
-                    Arrow.init();
+                    Arrow.initLayout();
                     // The drag threshold scales with the screen, so 15 units at scaleX 2.0 gives
                     // 30 pixels.
                     dragThreshold = (int) (15.0f * GLScreen.scaleX);
@@ -144,7 +144,7 @@ public final class DragonGameScene extends GameController {
                     public final void onExit() {
                         // Logs the stage reached before the process is torn down. System.exit(0)
                         // follows, so nothing after it in this listener would run.
-                        f.a("LEVEL " + GameData.stage);
+                        FlurryAgent.logEvent("LEVEL " + GameData.stage);
                         AppHelper.onExit(activity);
                         activity.releaseResources();
                         System.exit(0);
@@ -164,7 +164,7 @@ public final class DragonGameScene extends GameController {
 
     @Override
     public final void update() {
-        joystick.updateLogic();
+        joystick.update();
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class DragonGameScene extends GameController {
     @Override
     public final void drawOverlay(GLSurface screen) {
         joystick.draw(screen);
-        UiManager.drawAll(screen);
+        UiManager.drawRoot(screen);
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class DragonGameScene extends GameController {
                 case MotionEvent.ACTION_DOWN:
                     if (state == 2) {
                         touchStart.set(touchX, touchY);
-                        joystick.onTouch(touchX, touchY);
+                        joystick.onTouchDown(touchX, touchY);
                     }
                     break;
 
@@ -253,7 +253,7 @@ public final class DragonGameScene extends GameController {
                             dragDistance = 200;
                         }
 
-                        joystick.renderer.selectStage(dragDistance);
+                        joystick.renderer.setWindLevel(dragDistance);
                         joystick.onTouchMove(dragDistance, dragAngle);
                     }
                     break;
@@ -262,7 +262,7 @@ public final class DragonGameScene extends GameController {
                     if (state == 2) {
                         // On release the last distance and angle from ACTION_MOVE are used. A tap
                         // with no move reuses the values left over from the previous drag.
-                        joystick.onTimer(dragDistance, dragAngle);
+                        joystick.onTouchUp(dragDistance, dragAngle);
                     }
                     break;
             }
@@ -329,27 +329,27 @@ public final class DragonGameScene extends GameController {
             }
         }
 
-        screen.drawImage(GameImages.mainBackground, 0, 0);
-        screen.drawImage(GameImages.loadingBar, 291 * GLScreen.scaleX, 352 * GLScreen.scaleY);
+        screen.drawRegion(GameImages.mainBackground, 0, 0);
+        screen.drawRegion(GameImages.loadingBar, 291 * GLScreen.scaleX, 352 * GLScreen.scaleY);
 
         switch (animFrame) {
             case 1:
-                screen.drawImage(GameImages.loadingBarEnd, 523 * GLScreen.scaleX, 378
+                screen.drawRegion(GameImages.loadingBarEnd, 523 * GLScreen.scaleX, 378
                         * GLScreen.scaleY);
                 break;
 
             case 2:
-                screen.drawImage(GameImages.loadingBarEnd, 549 * GLScreen.scaleX, 378
+                screen.drawRegion(GameImages.loadingBarEnd, 549 * GLScreen.scaleX, 378
                         * GLScreen.scaleY);
                 break;
 
             case 3:
-                screen.drawImage(GameImages.loadingBarEnd, 576 * GLScreen.scaleX, 378
+                screen.drawRegion(GameImages.loadingBarEnd, 576 * GLScreen.scaleX, 378
                         * GLScreen.scaleY);
                 break;
 
             default:
-                screen.drawImage(GameImages.loadingBarEnd, 523 * GLScreen.scaleX, 378
+                screen.drawRegion(GameImages.loadingBarEnd, 523 * GLScreen.scaleX, 378
                         * GLScreen.scaleY);
                 break;
         }

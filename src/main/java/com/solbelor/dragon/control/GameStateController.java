@@ -43,7 +43,7 @@ import com.solbelor.dragon.ice2.R;
 import com.solbelor.dragon.weapon.Entity;
 import com.solbelor.gamebox.GameBoxInfo;
 import com.solbelor.gamebox.GameBoxLauncher;
-import com.solbelor.glengine.render.gl.GLContext;
+import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.stats.SessionStats;
 import com.solbelor.util.AppVersion;
 
@@ -121,8 +121,8 @@ public final class GameStateController {
                     GameData.loadGameData();
                     GameStateController.this.levelController.reset();
                     GameData.difficulty = 1;
-                    GameStateController.this.renderer.prepare();
-                    GameStateController.this.renderer.start();
+                    GameStateController.this.renderer.restart();
+                    GameStateController.this.renderer.startLevel();
                     GameData.isLoaded = true;
                     GameData.isGameOver = true;
                     GameStateController.this.sessionActive = false;
@@ -138,8 +138,8 @@ public final class GameStateController {
                     MineSpawner.scaleDown();
                     GameStateController.this.tracker.reset();
                     WaveSpawner.reset();
-                    GameStateController.this.renderer.refresh();
-                    BattleManager.clearState();
+                    GameStateController.this.renderer.resetDisplay();
+                    BattleManager.resetBosses();
                     GameStateController.this.stateListener.onStart();
                     GameData.activity.hideSecondAd();
                     break;
@@ -306,13 +306,13 @@ public final class GameStateController {
                     GameData.isGameOver = false;
                     SpawnerManager.resetAll();
                     GameStateController.this.levelController.reset();
-                    GameStateController.this.renderer.prepare();
-                    GameStateController.this.renderer.start();
+                    GameStateController.this.renderer.restart();
+                    GameStateController.this.renderer.startLevel();
                     GameData.isLoaded = true;
-                    GameStateController.this.renderer.refresh();
+                    GameStateController.this.renderer.resetDisplay();
                     GameStateController.this.stateListener.onStart();
                     SpawnerManager.setDifficulty(GameData.stage);
-                    BattleManager.clearState();
+                    BattleManager.resetBosses();
                     GameStateController.this.sessionActive = true;
                     GameStateController.this.tracker.reset();
                     GameStateController.this.renderer.touchEnabled = true;
@@ -335,10 +335,10 @@ public final class GameStateController {
                         GameData.stage--;
                     }
                     GameData.difficulty = 3;
-                    GameStateController.this.renderer.prepare();
-                    GameStateController.this.renderer.start();
+                    GameStateController.this.renderer.restart();
+                    GameStateController.this.renderer.startLevel();
                     GameData.isLoaded = true;
-                    GameStateController.this.renderer.refresh();
+                    GameStateController.this.renderer.resetDisplay();
                     GameStateController.this.stateListener.onStart();
                     GameData.isGameOver = false;
                     SpawnerManager.resetAll();
@@ -394,7 +394,7 @@ public final class GameStateController {
     /**
      * States not listed draw nothing; 5 and 6 draw the battle renderer without the tracker.
      */
-    public final void draw(GLContext pGl) {
+    public final void draw(GLSurface pGl) {
         switch (GameData.difficulty) {
         case 1:
             renderer.draw(pGl);
@@ -402,11 +402,11 @@ public final class GameStateController {
             break;
         case 2:
             hudController.render(pGl);
-            BattleManager.drawAll(pGl);
+            BattleManager.drawStats(pGl);
             break;
         case 3:
             levelController.draw(pGl);
-            BattleManager.drawAll(pGl);
+            BattleManager.drawStats(pGl);
             break;
         case 5:
             renderer.draw(pGl);
@@ -422,7 +422,7 @@ public final class GameStateController {
     public final void onTouchDown(int pX, int pY) {
         switch (GameData.difficulty) {
         case 1:
-            renderer.onTouch(pX, pY);
+            renderer.onTouchDown(pX, pY);
             break;
         case 2:
             hudController.onTouch(pX, pY);
@@ -442,7 +442,7 @@ public final class GameStateController {
     public final void onTouchUp(int pX, float pY) {
         switch (GameData.difficulty) {
         case 1:
-            renderer.onTimer(pX, pY);
+            renderer.onTouchUp(pX, pY);
             break;
         case 2:
             hudController.handleClick();
@@ -451,7 +451,7 @@ public final class GameStateController {
         case 3:
             levelController.update();
             if (levelController.changed) {
-                renderer.prepare();
+                renderer.restart();
                 LevelTable mTimeline = renderer.timeline;
                 mTimeline.firstRun = true;
                 // Advances at most to waveCount - 1, so currentWave never passes the last loaded
@@ -485,7 +485,7 @@ public final class GameStateController {
                         mTimeline.waveCount++;
                     }
                 }
-                renderer.refresh();
+                renderer.resetDisplay();
                 GameData.difficulty = 1;
                 levelController.changed = false;
             }
@@ -516,7 +516,7 @@ public final class GameStateController {
         case 1:
             // leaving this block early skips the hard-mode check and the battle update
             stageFlow: {
-                if (this.renderer.SpriteIdsTwo) {
+                if (this.renderer.levelFinished) {
                     GameData.activity.showSecondAd();
                     // On the lite build, finishing stage 16 shows the lite dialog and skips this
                     // frame's battle update.
@@ -610,90 +610,90 @@ public final class GameStateController {
         case 16:
             switch (GameData.levelIndex) {
             case 0:
-                BattleManager.loadSet(1);
+                BattleManager.startBossOne(1);
                 break;
 
             case 1:
-                BattleManager.loadSet(1);
+                BattleManager.startBossOne(1);
                 break;
             }
             break;
         case 32:
             switch (GameData.levelIndex) {
             case 0:
-                BattleManager.loadSetExtra(2);
+                BattleManager.startBossTwo(2);
                 break;
 
             case 1:
-                BattleManager.loadSet(2);
+                BattleManager.startBossOne(2);
                 break;
             }
             break;
         case 48:
             switch (GameData.levelIndex) {
             case 0:
-                BattleManager.loadSet(3);
+                BattleManager.startBossOne(3);
                 break;
 
             case 1:
-                BattleManager.loadSet(3);
+                BattleManager.startBossOne(3);
                 break;
             }
             break;
         case 64:
             switch (GameData.levelIndex) {
             case 0:
-                BattleManager.loadSetExtra(4);
+                BattleManager.startBossTwo(4);
                 break;
 
             case 1:
-                BattleManager.loadSet(4);
+                BattleManager.startBossOne(4);
                 break;
             }
             break;
         case 80:
             switch (GameData.levelIndex) {
             case 0:
-                BattleManager.loadSet(5);
+                BattleManager.startBossOne(5);
                 break;
 
             case 1:
-                BattleManager.loadSet(5);
+                BattleManager.startBossOne(5);
                 break;
             }
             break;
         case 96:
             switch (GameData.levelIndex) {
             case 0:
-                BattleManager.loadSetExtra(6);
+                BattleManager.startBossTwo(6);
                 break;
 
             case 1:
-                BattleManager.loadSet(6);
+                BattleManager.startBossOne(6);
                 break;
             }
             break;
         case 112:
             switch (GameData.levelIndex) {
             case 0:
-                BattleManager.loadSet(7);
-                BattleManager.loadSetExtra(7);
+                BattleManager.startBossOne(7);
+                BattleManager.startBossTwo(7);
                 break;
 
             case 1:
-                BattleManager.loadSet(7);
+                BattleManager.startBossOne(7);
                 break;
             }
             break;
         case 128:
             switch (GameData.levelIndex) {
             case 0:
-                BattleManager.loadSet(8);
-                BattleManager.loadSetExtra(8);
+                BattleManager.startBossOne(8);
+                BattleManager.startBossTwo(8);
                 break;
 
             case 1:
-                BattleManager.loadSet(8);
+                BattleManager.startBossOne(8);
                 break;
             }
             break;

@@ -15,6 +15,6 @@ final class NewGameAchievementListener implements AchievementListener {
 
     @Override
     public final void onAchieved(Achievement pAch) {
-        controller.tracker.draw(pAch);
+        controller.tracker.show(pAch);
     }
 }

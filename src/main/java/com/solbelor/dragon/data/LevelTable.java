@@ -663,158 +663,156 @@ public final class LevelTable {
         // wave 97
         wr = new WaveRunner();
         // From level 97 on, the limits and tables come from GameConfig instead of LevelTables.
-        wr.addWave(new Wave(971, GameConfig.dataLimit215,
-                GameConfig.dataTable216, GameConfig.dataTable217));
-        // The second table of this part comes from GameConfig's table series rather than the
-        // dataTable series used by the first part.
-        wr.addWave(new Wave(972, GameConfig.dataLimit218,
-                GameConfig.dataTable219, GameConfig.table148));
+        wr.addWave(new Wave(971, GameConfig.value215,
+                GameConfig.table216, GameConfig.table217));
+        wr.addWave(new Wave(972, GameConfig.value218,
+                GameConfig.table219, GameConfig.table220));
         wr.prepare();
         waves.add(wr);
 
         // wave 98
         wr = new WaveRunner();
-        wr.addWave(new Wave(981, GameConfig.value74, GameConfig.table149,
-                GameConfig.table150));
-        wr.addWave(new Wave(982, GameConfig.value75, GameConfig.table151,
-                GameConfig.table152));
+        wr.addWave(new Wave(981, GameConfig.value221, GameConfig.table222,
+                GameConfig.table223));
+        wr.addWave(new Wave(982, GameConfig.value224, GameConfig.table225,
+                GameConfig.table226));
         wr.prepare();
         waves.add(wr);
 
         // wave 99
         wr = new WaveRunner();
-        wr.addWave(new Wave(991, GameConfig.value76, GameConfig.table153,
-                GameConfig.table154));
-        wr.addWave(new Wave(992, GameConfig.value77, GameConfig.table155,
-                GameConfig.table156));
+        wr.addWave(new Wave(991, GameConfig.value227, GameConfig.table228,
+                GameConfig.table229));
+        wr.addWave(new Wave(992, GameConfig.value230, GameConfig.table231,
+                GameConfig.table232));
         wr.prepare();
         waves.add(wr);
 
         // wave 100 (its second part uses the same tables as wave 102's)
         wr = new WaveRunner();
-        wr.addWave(new Wave(1001, GameConfig.value78, GameConfig.table157,
-                GameConfig.table158));
+        wr.addWave(new Wave(1001, GameConfig.value233, GameConfig.table234,
+                GameConfig.table235));
         // The id is still 1002, but the limit and tables are the ones that part 1022 of level 102
         // also receives, so both parts share the same table objects.
-        wr.addWave(new Wave(1002, GameConfig.value83, GameConfig.table167,
-                GameConfig.table168));
+        wr.addWave(new Wave(1002, GameConfig.value248, GameConfig.table249,
+                GameConfig.table250));
         wr.prepare();
         waves.add(wr);
 
         // wave 101
         wr = new WaveRunner();
-        wr.addWave(new Wave(1011, GameConfig.value80, GameConfig.table161,
-                GameConfig.table162));
-        wr.addWave(new Wave(1012, GameConfig.value81, GameConfig.table163,
-                GameConfig.table164));
+        wr.addWave(new Wave(1011, GameConfig.value239, GameConfig.table240,
+                GameConfig.table241));
+        wr.addWave(new Wave(1012, GameConfig.value242, GameConfig.table243,
+                GameConfig.table244));
         wr.prepare();
         waves.add(wr);
 
         // wave 102
         wr = new WaveRunner();
-        wr.addWave(new Wave(1021, GameConfig.value82, GameConfig.table165,
-                GameConfig.table166));
-        wr.addWave(new Wave(1022, GameConfig.value83, GameConfig.table167,
-                GameConfig.table168));
+        wr.addWave(new Wave(1021, GameConfig.value245, GameConfig.table246,
+                GameConfig.table247));
+        wr.addWave(new Wave(1022, GameConfig.value248, GameConfig.table249,
+                GameConfig.table250));
         wr.prepare();
         waves.add(wr);
 
         // wave 103
         wr = new WaveRunner();
-        wr.addWave(new Wave(1031, GameConfig.value84, GameConfig.table169,
-                GameConfig.table170));
-        wr.addWave(new Wave(1032, GameConfig.value85, GameConfig.table171,
-                GameConfig.table172));
+        wr.addWave(new Wave(1031, GameConfig.value251, GameConfig.table252,
+                GameConfig.table253));
+        wr.addWave(new Wave(1032, GameConfig.value254, GameConfig.table255,
+                GameConfig.table256));
         wr.prepare();
         waves.add(wr);
 
         // wave 104
         wr = new WaveRunner();
-        wr.addWave(new Wave(1041, GameConfig.value86, GameConfig.table173,
-                GameConfig.table174));
-        wr.addWave(new Wave(1042, GameConfig.value87, GameConfig.table175,
-                GameConfig.table176));
+        wr.addWave(new Wave(1041, GameConfig.value257, GameConfig.table258,
+                GameConfig.table259));
+        wr.addWave(new Wave(1042, GameConfig.value260, GameConfig.table261,
+                GameConfig.table262));
         wr.prepare();
         waves.add(wr);
 
         // wave 105
         wr = new WaveRunner();
-        wr.addWave(new Wave(1051, GameConfig.value88, GameConfig.table177,
-                GameConfig.table178));
-        wr.addWave(new Wave(1052, GameConfig.value89, GameConfig.table179,
-                GameConfig.table180));
+        wr.addWave(new Wave(1051, GameConfig.value263, GameConfig.table264,
+                GameConfig.table265));
+        wr.addWave(new Wave(1052, GameConfig.value266, GameConfig.table267,
+                GameConfig.table268));
         wr.prepare();
         waves.add(wr);
 
         // wave 106
         wr = new WaveRunner();
-        wr.addWave(new Wave(1061, GameConfig.value90, GameConfig.table181,
-                GameConfig.table182));
-        wr.addWave(new Wave(1062, GameConfig.value91, GameConfig.table183,
-                GameConfig.table184));
+        wr.addWave(new Wave(1061, GameConfig.value269, GameConfig.table270,
+                GameConfig.table271));
+        wr.addWave(new Wave(1062, GameConfig.value272, GameConfig.table273,
+                GameConfig.table274));
         wr.prepare();
         waves.add(wr);
 
         // wave 107
         wr = new WaveRunner();
-        wr.addWave(new Wave(1071, GameConfig.value92, GameConfig.table185,
-                GameConfig.table186));
-        wr.addWave(new Wave(1072, GameConfig.value93, GameConfig.table187,
-                GameConfig.table188));
+        wr.addWave(new Wave(1071, GameConfig.value275, GameConfig.table276,
+                GameConfig.table277));
+        wr.addWave(new Wave(1072, GameConfig.value278, GameConfig.table279,
+                GameConfig.table280));
         wr.prepare();
         waves.add(wr);
 
         // wave 108
         wr = new WaveRunner();
-        wr.addWave(new Wave(1081, GameConfig.value94, GameConfig.table189,
-                GameConfig.table190));
-        wr.addWave(new Wave(1082, GameConfig.value95, GameConfig.table191,
-                GameConfig.table192));
+        wr.addWave(new Wave(1081, GameConfig.value281, GameConfig.table282,
+                GameConfig.table283));
+        wr.addWave(new Wave(1082, GameConfig.value284, GameConfig.table285,
+                GameConfig.table286));
         wr.prepare();
         waves.add(wr);
 
         // wave 109
         wr = new WaveRunner();
-        wr.addWave(new Wave(1091, GameConfig.value96, GameConfig.table193,
-                GameConfig.table194));
-        wr.addWave(new Wave(1092, GameConfig.value97, GameConfig.table195,
-                GameConfig.table196));
+        wr.addWave(new Wave(1091, GameConfig.value287, GameConfig.table288,
+                GameConfig.table289));
+        wr.addWave(new Wave(1092, GameConfig.value290, GameConfig.table291,
+                GameConfig.table292));
         wr.prepare();
         waves.add(wr);
 
         // wave 110
         wr = new WaveRunner();
-        wr.addWave(new Wave(1101, GameConfig.value98, GameConfig.table197,
-                GameConfig.table198));
-        wr.addWave(new Wave(1102, GameConfig.value99, GameConfig.table199,
-                GameConfig.table200));
+        wr.addWave(new Wave(1101, GameConfig.value293, GameConfig.table294,
+                GameConfig.table295));
+        wr.addWave(new Wave(1102, GameConfig.value296, GameConfig.table297,
+                GameConfig.table298));
         wr.prepare();
         waves.add(wr);
 
         // wave 111
         wr = new WaveRunner();
-        wr.addWave(new Wave(1111, GameConfig.value100, GameConfig.table201,
-                GameConfig.table202));
-        wr.addWave(new Wave(1112, GameConfig.value101, GameConfig.table203,
-                GameConfig.table204));
+        wr.addWave(new Wave(1111, GameConfig.value299, GameConfig.table300,
+                GameConfig.table301));
+        wr.addWave(new Wave(1112, GameConfig.value302, GameConfig.table303,
+                GameConfig.table304));
         wr.prepare();
         waves.add(wr);
 
         // wave 112
         wr = new WaveRunner();
-        wr.addWave(new Wave(1121, GameConfig.value102, GameConfig.table205,
-                GameConfig.table206));
-        wr.addWave(new Wave(1122, GameConfig.value103, GameConfig.table207,
-                GameConfig.table208));
+        wr.addWave(new Wave(1121, GameConfig.value305, GameConfig.table306,
+                GameConfig.table307));
+        wr.addWave(new Wave(1122, GameConfig.value308, GameConfig.table309,
+                GameConfig.table310));
         // Level 112 has six parts (1121-1126).
-        wr.addWave(new Wave(1123, GameConfig.value104, GameConfig.table209,
-                GameConfig.table210));
-        wr.addWave(new Wave(1124, GameConfig.value105, GameConfig.table211,
-                GameConfig.table212));
-        wr.addWave(new Wave(1125, GameConfig.value106, GameConfig.table213,
-                GameConfig.table214));
-        wr.addWave(new Wave(1126, GameConfig.value107, GameConfig.table215,
-                GameConfig.table216));
+        wr.addWave(new Wave(1123, GameConfig.value311, GameConfig.table312,
+                GameConfig.table313));
+        wr.addWave(new Wave(1124, GameConfig.value314, GameConfig.table315,
+                GameConfig.table316));
+        wr.addWave(new Wave(1125, GameConfig.value317, GameConfig.table318,
+                GameConfig.table319));
+        wr.addWave(new Wave(1126, GameConfig.value320, GameConfig.table321,
+                GameConfig.table322));
         wr.prepare();
         waves.add(wr);
 
@@ -833,309 +831,309 @@ public final class LevelTable {
         WaveRunner wr;
         // wave 65
         wr = new WaveRunner();
-        // Level 65's first part takes valueLimit and table1, which are named differently from the
-        // dataLimitN/dataTableN triples used by every other part in this method.
-        wr.addWave(new Wave(651, GameConfig.valueLimit, GameConfig.table1,
-                GameConfig.dataTable1));
-        wr.addWave(new Wave(652, GameConfig.dataLimit2,
-                GameConfig.dataTable3, GameConfig.dataTable4));
+        // Level 65's first part takes valueLimit and table0, which are named differently from the
+        // valueN/tableN triples used by every other part in this method.
+        wr.addWave(new Wave(651, GameConfig.valueLimit, GameConfig.table0,
+                GameConfig.table1));
+        wr.addWave(new Wave(652, GameConfig.value2,
+                GameConfig.table3, GameConfig.table4));
         wr.prepare();
         waves.add(wr);
 
         // wave 66
         wr = new WaveRunner();
-        wr.addWave(new Wave(661, GameConfig.dataLimit5,
-                GameConfig.dataTable6, GameConfig.dataTable7));
-        wr.addWave(new Wave(662, GameConfig.dataLimit8,
-                GameConfig.dataTable9, GameConfig.dataTable10));
+        wr.addWave(new Wave(661, GameConfig.value5,
+                GameConfig.table6, GameConfig.table7));
+        wr.addWave(new Wave(662, GameConfig.value8,
+                GameConfig.table9, GameConfig.table10));
         wr.prepare();
         waves.add(wr);
 
         // wave 67
         wr = new WaveRunner();
-        wr.addWave(new Wave(671, GameConfig.dataLimit11,
-                GameConfig.dataTable12, GameConfig.dataTable13));
-        wr.addWave(new Wave(672, GameConfig.dataLimit14,
-                GameConfig.dataTable15, GameConfig.dataTable16));
+        wr.addWave(new Wave(671, GameConfig.value11,
+                GameConfig.table12, GameConfig.table13));
+        wr.addWave(new Wave(672, GameConfig.value14,
+                GameConfig.table15, GameConfig.table16));
         wr.prepare();
         waves.add(wr);
 
         // wave 68
         wr = new WaveRunner();
-        wr.addWave(new Wave(681, GameConfig.dataLimit17,
-                GameConfig.dataTable18, GameConfig.dataTable19));
-        wr.addWave(new Wave(682, GameConfig.dataLimit20,
-                GameConfig.dataTable21, GameConfig.dataTable22));
+        wr.addWave(new Wave(681, GameConfig.value17,
+                GameConfig.table18, GameConfig.table19));
+        wr.addWave(new Wave(682, GameConfig.value20,
+                GameConfig.table21, GameConfig.table22));
         wr.prepare();
         waves.add(wr);
 
         // wave 69
         wr = new WaveRunner();
-        wr.addWave(new Wave(691, GameConfig.dataLimit23,
-                GameConfig.dataTable24, GameConfig.dataTable25));
-        wr.addWave(new Wave(692, GameConfig.dataLimit26,
-                GameConfig.dataTable27, GameConfig.dataTable28));
+        wr.addWave(new Wave(691, GameConfig.value23,
+                GameConfig.table24, GameConfig.table25));
+        wr.addWave(new Wave(692, GameConfig.value26,
+                GameConfig.table27, GameConfig.table28));
         wr.prepare();
         waves.add(wr);
 
         // wave 70
         wr = new WaveRunner();
-        wr.addWave(new Wave(701, GameConfig.dataLimit29,
-                GameConfig.dataTable30, GameConfig.dataTable31));
-        wr.addWave(new Wave(702, GameConfig.dataLimit32,
-                GameConfig.dataTable33, GameConfig.dataTable34));
+        wr.addWave(new Wave(701, GameConfig.value29,
+                GameConfig.table30, GameConfig.table31));
+        wr.addWave(new Wave(702, GameConfig.value32,
+                GameConfig.table33, GameConfig.table34));
         wr.prepare();
         waves.add(wr);
 
         // wave 71
         wr = new WaveRunner();
-        wr.addWave(new Wave(711, GameConfig.dataLimit35,
-                GameConfig.dataTable36, GameConfig.dataTable37));
-        wr.addWave(new Wave(712, GameConfig.dataLimit38,
-                GameConfig.dataTable39, GameConfig.dataTable40));
+        wr.addWave(new Wave(711, GameConfig.value35,
+                GameConfig.table36, GameConfig.table37));
+        wr.addWave(new Wave(712, GameConfig.value38,
+                GameConfig.table39, GameConfig.table40));
         wr.prepare();
         waves.add(wr);
 
         // wave 72
         wr = new WaveRunner();
-        wr.addWave(new Wave(721, GameConfig.dataLimit41,
-                GameConfig.dataTable42, GameConfig.dataTable43));
-        wr.addWave(new Wave(722, GameConfig.dataLimit44,
-                GameConfig.dataTable45, GameConfig.dataTable46));
+        wr.addWave(new Wave(721, GameConfig.value41,
+                GameConfig.table42, GameConfig.table43));
+        wr.addWave(new Wave(722, GameConfig.value44,
+                GameConfig.table45, GameConfig.table46));
         wr.prepare();
         waves.add(wr);
 
         // wave 73
         wr = new WaveRunner();
-        wr.addWave(new Wave(731, GameConfig.dataLimit47,
-                GameConfig.dataTable48, GameConfig.dataTable49));
-        wr.addWave(new Wave(732, GameConfig.dataLimit50,
-                GameConfig.dataTable51, GameConfig.dataTable52));
+        wr.addWave(new Wave(731, GameConfig.value47,
+                GameConfig.table48, GameConfig.table49));
+        wr.addWave(new Wave(732, GameConfig.value50,
+                GameConfig.table51, GameConfig.table52));
         wr.prepare();
         waves.add(wr);
 
         // wave 74
         wr = new WaveRunner();
-        wr.addWave(new Wave(741, GameConfig.dataLimit53,
-                GameConfig.dataTable54, GameConfig.dataTable55));
-        wr.addWave(new Wave(742, GameConfig.dataLimit56,
-                GameConfig.dataTable57, GameConfig.dataTable58));
+        wr.addWave(new Wave(741, GameConfig.value53,
+                GameConfig.table54, GameConfig.table55));
+        wr.addWave(new Wave(742, GameConfig.value56,
+                GameConfig.table57, GameConfig.table58));
         wr.prepare();
         waves.add(wr);
 
         // wave 75
         wr = new WaveRunner();
-        wr.addWave(new Wave(751, GameConfig.dataLimit59,
-                GameConfig.dataTable60, GameConfig.dataTable61));
-        wr.addWave(new Wave(752, GameConfig.dataLimit62,
-                GameConfig.dataTable63, GameConfig.dataTable64));
+        wr.addWave(new Wave(751, GameConfig.value59,
+                GameConfig.table60, GameConfig.table61));
+        wr.addWave(new Wave(752, GameConfig.value62,
+                GameConfig.table63, GameConfig.table64));
         wr.prepare();
         waves.add(wr);
 
         // wave 76
         wr = new WaveRunner();
-        wr.addWave(new Wave(761, GameConfig.dataLimit65,
-                GameConfig.dataTable66, GameConfig.dataTable67));
-        wr.addWave(new Wave(762, GameConfig.dataLimit68,
-                GameConfig.dataTable69, GameConfig.dataTable70));
+        wr.addWave(new Wave(761, GameConfig.value65,
+                GameConfig.table66, GameConfig.table67));
+        wr.addWave(new Wave(762, GameConfig.value68,
+                GameConfig.table69, GameConfig.table70));
         wr.prepare();
         waves.add(wr);
 
         // wave 77
         wr = new WaveRunner();
-        wr.addWave(new Wave(771, GameConfig.dataLimit71,
-                GameConfig.dataTable72, GameConfig.dataTable73));
-        wr.addWave(new Wave(772, GameConfig.dataLimit74,
-                GameConfig.dataTable75, GameConfig.dataTable76));
+        wr.addWave(new Wave(771, GameConfig.value71,
+                GameConfig.table72, GameConfig.table73));
+        wr.addWave(new Wave(772, GameConfig.value74,
+                GameConfig.table75, GameConfig.table76));
         wr.prepare();
         waves.add(wr);
 
         // wave 78
         wr = new WaveRunner();
-        wr.addWave(new Wave(781, GameConfig.dataLimit77,
-                GameConfig.dataTable78, GameConfig.dataTable79));
-        wr.addWave(new Wave(782, GameConfig.dataLimit80,
-                GameConfig.dataTable81, GameConfig.dataTable82));
+        wr.addWave(new Wave(781, GameConfig.value77,
+                GameConfig.table78, GameConfig.table79));
+        wr.addWave(new Wave(782, GameConfig.value80,
+                GameConfig.table81, GameConfig.table82));
         wr.prepare();
         waves.add(wr);
 
         // wave 79
         wr = new WaveRunner();
-        wr.addWave(new Wave(791, GameConfig.dataLimit83,
-                GameConfig.dataTable84, GameConfig.dataTable85));
-        wr.addWave(new Wave(792, GameConfig.dataLimit86,
-                GameConfig.dataTable87, GameConfig.dataTable88));
+        wr.addWave(new Wave(791, GameConfig.value83,
+                GameConfig.table84, GameConfig.table85));
+        wr.addWave(new Wave(792, GameConfig.value86,
+                GameConfig.table87, GameConfig.table88));
         wr.prepare();
         waves.add(wr);
 
         // wave 80
         wr = new WaveRunner();
-        wr.addWave(new Wave(801, GameConfig.dataLimit89,
-                GameConfig.dataTable90, GameConfig.dataTable91));
-        wr.addWave(new Wave(802, GameConfig.dataLimit92,
-                GameConfig.dataTable93, GameConfig.dataTable94));
+        wr.addWave(new Wave(801, GameConfig.value89,
+                GameConfig.table90, GameConfig.table91));
+        wr.addWave(new Wave(802, GameConfig.value92,
+                GameConfig.table93, GameConfig.table94));
         // Level 80 has six parts (801-806).
-        wr.addWave(new Wave(803, GameConfig.dataLimit95,
-                GameConfig.dataTable96, GameConfig.dataTable97));
-        wr.addWave(new Wave(804, GameConfig.dataLimit98,
-                GameConfig.dataTable99, GameConfig.dataTable100));
-        wr.addWave(new Wave(805, GameConfig.dataLimit101,
-                GameConfig.dataTable102, GameConfig.dataTable103));
-        wr.addWave(new Wave(806, GameConfig.dataLimit104,
-                GameConfig.dataTable105, GameConfig.dataTable106));
+        wr.addWave(new Wave(803, GameConfig.value95,
+                GameConfig.table96, GameConfig.table97));
+        wr.addWave(new Wave(804, GameConfig.value98,
+                GameConfig.table99, GameConfig.table100));
+        wr.addWave(new Wave(805, GameConfig.value101,
+                GameConfig.table102, GameConfig.table103));
+        wr.addWave(new Wave(806, GameConfig.value104,
+                GameConfig.table105, GameConfig.table106));
         wr.prepare();
         waves.add(wr);
 
         // wave 81
         wr = new WaveRunner();
-        wr.addWave(new Wave(811, GameConfig.dataLimit107,
-                GameConfig.dataTable108, GameConfig.dataTable109));
-        wr.addWave(new Wave(812, GameConfig.dataLimit110,
-                GameConfig.dataTable111, GameConfig.dataTable112));
+        wr.addWave(new Wave(811, GameConfig.value107,
+                GameConfig.table108, GameConfig.table109));
+        wr.addWave(new Wave(812, GameConfig.value110,
+                GameConfig.table111, GameConfig.table112));
         wr.prepare();
         waves.add(wr);
 
         // wave 82
         wr = new WaveRunner();
-        wr.addWave(new Wave(821, GameConfig.dataLimit113,
-                GameConfig.dataTable114, GameConfig.dataTable115));
-        wr.addWave(new Wave(822, GameConfig.dataLimit116,
-                GameConfig.dataTable117, GameConfig.dataTable118));
+        wr.addWave(new Wave(821, GameConfig.value113,
+                GameConfig.table114, GameConfig.table115));
+        wr.addWave(new Wave(822, GameConfig.value116,
+                GameConfig.table117, GameConfig.table118));
         wr.prepare();
         waves.add(wr);
 
         // wave 83
         wr = new WaveRunner();
-        wr.addWave(new Wave(831, GameConfig.dataLimit119,
-                GameConfig.dataTable120, GameConfig.dataTable121));
-        wr.addWave(new Wave(832, GameConfig.dataLimit122,
-                GameConfig.dataTable123, GameConfig.dataTable124));
+        wr.addWave(new Wave(831, GameConfig.value119,
+                GameConfig.table120, GameConfig.table121));
+        wr.addWave(new Wave(832, GameConfig.value122,
+                GameConfig.table123, GameConfig.table124));
         wr.prepare();
         waves.add(wr);
 
         // wave 84
         wr = new WaveRunner();
-        wr.addWave(new Wave(841, GameConfig.dataLimit125,
-                GameConfig.dataTable126, GameConfig.dataTable127));
-        wr.addWave(new Wave(842, GameConfig.dataLimit128,
-                GameConfig.dataTable129, GameConfig.dataTable130));
+        wr.addWave(new Wave(841, GameConfig.value125,
+                GameConfig.table126, GameConfig.table127));
+        wr.addWave(new Wave(842, GameConfig.value128,
+                GameConfig.table129, GameConfig.table130));
         wr.prepare();
         waves.add(wr);
 
         // wave 85
         wr = new WaveRunner();
-        wr.addWave(new Wave(851, GameConfig.dataLimit131,
-                GameConfig.dataTable132, GameConfig.dataTable133));
-        wr.addWave(new Wave(852, GameConfig.dataLimit134,
-                GameConfig.dataTable135, GameConfig.dataTable136));
+        wr.addWave(new Wave(851, GameConfig.value131,
+                GameConfig.table132, GameConfig.table133));
+        wr.addWave(new Wave(852, GameConfig.value134,
+                GameConfig.table135, GameConfig.table136));
         wr.prepare();
         waves.add(wr);
 
         // wave 86
         wr = new WaveRunner();
-        wr.addWave(new Wave(861, GameConfig.dataLimit137,
-                GameConfig.dataTable138, GameConfig.dataTable139));
-        wr.addWave(new Wave(862, GameConfig.dataLimit140,
-                GameConfig.dataTable141, GameConfig.dataTable142));
+        wr.addWave(new Wave(861, GameConfig.value137,
+                GameConfig.table138, GameConfig.table139));
+        wr.addWave(new Wave(862, GameConfig.value140,
+                GameConfig.table141, GameConfig.table142));
         wr.prepare();
         waves.add(wr);
 
         // wave 87
         wr = new WaveRunner();
-        wr.addWave(new Wave(871, GameConfig.dataLimit143,
-                GameConfig.dataTable144, GameConfig.dataTable145));
-        wr.addWave(new Wave(872, GameConfig.dataLimit146,
-                GameConfig.dataTable147, GameConfig.dataTable148));
+        wr.addWave(new Wave(871, GameConfig.value143,
+                GameConfig.table144, GameConfig.table145));
+        wr.addWave(new Wave(872, GameConfig.value146,
+                GameConfig.table147, GameConfig.table148));
         wr.prepare();
         waves.add(wr);
 
         // wave 88
         wr = new WaveRunner();
-        wr.addWave(new Wave(881, GameConfig.dataLimit149,
-                GameConfig.dataTable150, GameConfig.dataTable151));
-        wr.addWave(new Wave(882, GameConfig.dataLimit152,
-                GameConfig.dataTable153, GameConfig.dataTable154));
+        wr.addWave(new Wave(881, GameConfig.value149,
+                GameConfig.table150, GameConfig.table151));
+        wr.addWave(new Wave(882, GameConfig.value152,
+                GameConfig.table153, GameConfig.table154));
         wr.prepare();
         waves.add(wr);
 
         // wave 89
         wr = new WaveRunner();
-        wr.addWave(new Wave(891, GameConfig.dataLimit155,
-                GameConfig.dataTable156, GameConfig.dataTable157));
-        wr.addWave(new Wave(892, GameConfig.dataLimit158,
-                GameConfig.dataTable159, GameConfig.dataTable160));
+        wr.addWave(new Wave(891, GameConfig.value155,
+                GameConfig.table156, GameConfig.table157));
+        wr.addWave(new Wave(892, GameConfig.value158,
+                GameConfig.table159, GameConfig.table160));
         wr.prepare();
         waves.add(wr);
 
         // wave 90
         wr = new WaveRunner();
-        wr.addWave(new Wave(901, GameConfig.dataLimit161,
-                GameConfig.dataTable162, GameConfig.dataTable163));
-        wr.addWave(new Wave(902, GameConfig.dataLimit164,
-                GameConfig.dataTable165, GameConfig.dataTable166));
+        wr.addWave(new Wave(901, GameConfig.value161,
+                GameConfig.table162, GameConfig.table163));
+        wr.addWave(new Wave(902, GameConfig.value164,
+                GameConfig.table165, GameConfig.table166));
         wr.prepare();
         waves.add(wr);
 
         // wave 91
         wr = new WaveRunner();
-        wr.addWave(new Wave(911, GameConfig.dataLimit167,
-                GameConfig.dataTable168, GameConfig.dataTable169));
-        wr.addWave(new Wave(912, GameConfig.dataLimit170,
-                GameConfig.dataTable171, GameConfig.dataTable172));
+        wr.addWave(new Wave(911, GameConfig.value167,
+                GameConfig.table168, GameConfig.table169));
+        wr.addWave(new Wave(912, GameConfig.value170,
+                GameConfig.table171, GameConfig.table172));
         wr.prepare();
         waves.add(wr);
 
         // wave 92
         wr = new WaveRunner();
-        wr.addWave(new Wave(921, GameConfig.dataLimit173,
-                GameConfig.dataTable174, GameConfig.dataTable175));
-        wr.addWave(new Wave(922, GameConfig.dataLimit176,
-                GameConfig.dataTable177, GameConfig.dataTable178));
+        wr.addWave(new Wave(921, GameConfig.value173,
+                GameConfig.table174, GameConfig.table175));
+        wr.addWave(new Wave(922, GameConfig.value176,
+                GameConfig.table177, GameConfig.table178));
         wr.prepare();
         waves.add(wr);
 
         // wave 93
         wr = new WaveRunner();
-        wr.addWave(new Wave(931, GameConfig.dataLimit179,
-                GameConfig.dataTable180, GameConfig.dataTable181));
-        wr.addWave(new Wave(932, GameConfig.dataLimit182,
-                GameConfig.dataTable183, GameConfig.dataTable184));
+        wr.addWave(new Wave(931, GameConfig.value179,
+                GameConfig.table180, GameConfig.table181));
+        wr.addWave(new Wave(932, GameConfig.value182,
+                GameConfig.table183, GameConfig.table184));
         wr.prepare();
         waves.add(wr);
 
         // wave 94
         wr = new WaveRunner();
-        wr.addWave(new Wave(941, GameConfig.dataLimit185,
-                GameConfig.dataTable186, GameConfig.dataTable187));
-        wr.addWave(new Wave(942, GameConfig.dataLimit188,
-                GameConfig.dataTable189, GameConfig.dataTable190));
+        wr.addWave(new Wave(941, GameConfig.value185,
+                GameConfig.table186, GameConfig.table187));
+        wr.addWave(new Wave(942, GameConfig.value188,
+                GameConfig.table189, GameConfig.table190));
         wr.prepare();
         waves.add(wr);
 
         // wave 95
         wr = new WaveRunner();
-        wr.addWave(new Wave(951, GameConfig.dataLimit191,
-                GameConfig.dataTable192, GameConfig.dataTable193));
-        wr.addWave(new Wave(952, GameConfig.dataLimit194,
-                GameConfig.dataTable195, GameConfig.dataTable196));
+        wr.addWave(new Wave(951, GameConfig.value191,
+                GameConfig.table192, GameConfig.table193));
+        wr.addWave(new Wave(952, GameConfig.value194,
+                GameConfig.table195, GameConfig.table196));
         wr.prepare();
         waves.add(wr);
 
         // wave 96
         wr = new WaveRunner();
-        wr.addWave(new Wave(961, GameConfig.dataLimit197,
-                GameConfig.dataTable198, GameConfig.dataTable199));
-        wr.addWave(new Wave(962, GameConfig.dataLimit200,
-                GameConfig.dataTable201, GameConfig.dataTable202));
+        wr.addWave(new Wave(961, GameConfig.value197,
+                GameConfig.table198, GameConfig.table199));
+        wr.addWave(new Wave(962, GameConfig.value200,
+                GameConfig.table201, GameConfig.table202));
         // Level 96 has six parts (961-966).
-        wr.addWave(new Wave(963, GameConfig.dataLimit203,
-                GameConfig.dataTable204, GameConfig.dataTable205));
-        wr.addWave(new Wave(964, GameConfig.dataLimit206,
-                GameConfig.dataTable207, GameConfig.dataTable208));
-        wr.addWave(new Wave(965, GameConfig.dataLimit209,
-                GameConfig.dataTable210, GameConfig.dataTable211));
-        wr.addWave(new Wave(966, GameConfig.dataLimit212,
-                GameConfig.dataTable213, GameConfig.dataTable214));
+        wr.addWave(new Wave(963, GameConfig.value203,
+                GameConfig.table204, GameConfig.table205));
+        wr.addWave(new Wave(964, GameConfig.value206,
+                GameConfig.table207, GameConfig.table208));
+        wr.addWave(new Wave(965, GameConfig.value209,
+                GameConfig.table210, GameConfig.table211));
+        wr.addWave(new Wave(966, GameConfig.value212,
+                GameConfig.table213, GameConfig.table214));
         wr.prepare();
         waves.add(wr);
     }

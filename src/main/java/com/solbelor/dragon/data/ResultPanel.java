@@ -8,9 +8,9 @@ import com.solbelor.dragon.audio.SoundEffects;
 import com.solbelor.dragon.control.GameStateController;
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.dragon.util.DebugLog;
-import com.solbelor.glengine.display.GLScreen;
-import com.solbelor.glengine.graphics.canvas.GLSurface;
-import com.solbelor.glengine.graphics.sprite.GLSprite;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.render.GLSurface;
+import com.solbelor.glengine.texture.TextureRegion;
 
 public final class ResultPanel
 {
@@ -32,7 +32,7 @@ public final class ResultPanel
 	private static int digitX;
 	private static int digitY;
 	private static int digitSpacing;
-	private GLSprite[] digitSprites;
+	private TextureRegion[] digitSprites;
 	public static boolean digitsDirty = false;
 
 	public ResultPanel()
@@ -48,7 +48,7 @@ public final class ResultPanel
 		digitY = (int) (114 * GLScreen.scaleY);
 
 		digitSpacing = GameImages.numberFrames[0].getWidth();
-		this.digitSprites = new GLSprite[10];
+		this.digitSprites = new TextureRegion[10];
 
 		this.submitRect.left = (int) (475 * GLScreen.scaleX);
 		this.submitRect.right = this.submitRect.left + GameImages.submitButtons[0].getWidth();
@@ -68,23 +68,23 @@ public final class ResultPanel
 
 	public final void render(GLSurface g)
 	{
-		g.drawImage(GameImages.stageBackground, 0, 0);
-		g.drawImage(GameImages.resultBackground, 62 * GLScreen.scaleX, 95 * GLScreen.scaleY);
+		g.drawRegion(GameImages.stageBackground, 0, 0);
+		g.drawRegion(GameImages.resultBackground, 62 * GLScreen.scaleX, 95 * GLScreen.scaleY);
 		g.drawText(score + "", 234 * GLScreen.scaleX, 235 * GLScreen.scaleY, GameImages.bonusWhiteFont);
 		g.drawText(bonus + "", 234 * GLScreen.scaleX, 283 * GLScreen.scaleY, GameImages.bonusWhiteFont);
 		g.drawText(gold + "", 548 * GLScreen.scaleX, 235 * GLScreen.scaleY, GameImages.bonusWhiteFont);
-		g.drawImageRect(GameImages.submitButtons[0], null, this.submitRect, null);
-		g.drawImageRect(GameImages.stageNextButtons[0], null, this.nextRect, null);
+		g.drawRegionRect(GameImages.submitButtons[0], null, this.submitRect, null);
+		g.drawRegionRect(GameImages.stageNextButtons[0], null, this.nextRect, null);
 
 		// Pressed images draw over the normal ones for feedback.
 		if (this.pressedButton == 1)
 		{
-			g.drawImageRect(GameImages.submitButtons[1], null, this.submitRect, null);
+			g.drawRegionRect(GameImages.submitButtons[1], null, this.submitRect, null);
 		}
 
 		if (this.pressedButton == 2)
 		{
-			g.drawImageRect(GameImages.stageNextButtons[1], null, this.nextRect, null);
+			g.drawRegionRect(GameImages.stageNextButtons[1], null, this.nextRect, null);
 		}
 
 		this.drawDigits(g);
@@ -202,10 +202,10 @@ public final class ResultPanel
 		int startX = digitX;
 		int startY = digitY;
 
-		// Unused slots stay null and are still passed to drawImageAt, each advancing x.
-		for (GLSprite digit : this.digitSprites)
+		// Unused slots stay null and are still passed to drawRegion, each advancing x.
+		for (TextureRegion digit : this.digitSprites)
 		{
-			g.drawImageAt(digit, startX, startY, null);
+			g.drawRegion(digit, startX, startY, null);
 			startX += digitSpacing;
 		}
 	}

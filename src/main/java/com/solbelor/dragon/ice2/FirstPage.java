@@ -22,7 +22,7 @@ public class FirstPage extends BannerFirstPage {
 
 	@Override
 	public final void openSignUp() {
-		this.startActivity(new Intent(this, SignUp.class));
+		this.startActivity(new Intent(this, SignUp.class).putExtra("firstPage", true));
 		this.finish();
 	}
 

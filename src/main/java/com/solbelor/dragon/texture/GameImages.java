@@ -13,14 +13,14 @@ import com.solbelor.dragon.battle.StatsRenderer;
 import com.solbelor.dragon.ice2.R;
 import com.solbelor.dragon.util.BitmapRecycler;
 import com.solbelor.dragon.util.PageCache;
-import com.solbelor.glengine.anim.Frame;
-import com.solbelor.glengine.anim.FrameUtil;
-import com.solbelor.glengine.core.font.TextureFont;
-import com.solbelor.glengine.core.render.Renderer;
-import com.solbelor.glengine.core.texture.Texture;
-import com.solbelor.glengine.core.texture.TextureManager;
-import com.solbelor.glengine.core.texture.TextureRegion;
-import com.solbelor.glengine.core.texture.TextureRegionFactory;
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.AnimFrames;
+import com.solbelor.glengine.font.GlyphMap;
+import com.solbelor.glengine.render.GLSurface;
+import com.solbelor.glengine.texture.Texture;
+import com.solbelor.glengine.texture.GLContextManager;
+import com.solbelor.glengine.texture.TextureRegion;
+import com.solbelor.glengine.texture.TextureRegions;
 
 /**
  * Static holder for every texture region, animation sheet, font and dialog bitmap the game draws.
@@ -104,8 +104,8 @@ public final class GameImages {
 	public static TextureRegion stageBackground;
 	public static TextureRegion checkoutBackground;
 	public static TextureRegion[] pickImages;
-	public static Frame[] pickSheet;
-	public static Frame[] pickSheetScaled;
+	public static AnimFrame[] pickSheet;
+	public static AnimFrame[] pickSheetScaled;
 	public static TextureRegion menuTopButton;
 
 	public static TextureRegion[] foodImages;
@@ -113,14 +113,14 @@ public final class GameImages {
 	public static TextureRegion achievementIcon;
 
 	// fonts
-	public static TextureFont achieveFont;
-	public static TextureFont achieveFontZh;
-	public static TextureFont topNumberFont;
-	public static TextureFont bonusWhiteFont;
-	public static TextureFont weaponFontZh;
-	public static TextureFont weaponRedFontZh;
-	public static TextureFont smallWhiteFont;
-	public static TextureFont redSmallFont;
+	public static GlyphMap achieveFont;
+	public static GlyphMap achieveFontZh;
+	public static GlyphMap topNumberFont;
+	public static GlyphMap bonusWhiteFont;
+	public static GlyphMap weaponFontZh;
+	public static GlyphMap weaponRedFontZh;
+	public static GlyphMap smallWhiteFont;
+	public static GlyphMap redSmallFont;
 	public static Typeface menuFont;
 
 	public static TextureRegion[] crossFrames;
@@ -194,7 +194,7 @@ public final class GameImages {
 	public static TextureRegion[] bloodFrames;
 	public static TextureRegion[] bloodScaledFrames;
 	public static TextureRegion[] numberFrames;
-	public static Frame[] bossOneSheet;
+	public static AnimFrame[] bossOneSheet;
 	public static TextureRegion[] bossOneAttackAltFrames;
 	public static TextureRegion[] bossOneAttackTwoFrames;
 	public static TextureRegion bossOneAttackThreeImage;
@@ -219,18 +219,18 @@ public final class GameImages {
 	public static TextureRegion[] bossTwoAltFrames;
 	public static TextureRegion[] bossTwoAltReverseFrames;
 
-	public static Frame[] bossTwoSheet;
-	public static Frame[] bossTwoHitSheet;
-	public static Frame[] bossTwoAltSheet;
-	public static Frame[] bossTwoAltReverseSheet;
+	public static AnimFrame[] bossTwoSheet;
+	public static AnimFrame[] bossTwoHitSheet;
+	public static AnimFrame[] bossTwoAltSheet;
+	public static AnimFrame[] bossTwoAltReverseSheet;
 
 	public static TextureRegion[] bossTwoAttackFrames;
 	public static TextureRegion[] bossTwoAttackHitFrames;
 	public static TextureRegion[] bossTwoAttackAltFrames;
 
-	public static Frame[] bossTwoAttackSheet;
-	public static Frame[] bossTwoAttackHitSheet;
-	public static Frame[] bossTwoAttackAltSheet;
+	public static AnimFrame[] bossTwoAttackSheet;
+	public static AnimFrame[] bossTwoAttackHitSheet;
+	public static AnimFrame[] bossTwoAttackAltSheet;
 
 	public static TextureRegion facebookPushButton;
 
@@ -240,7 +240,7 @@ public final class GameImages {
 	 * Load the textures of the loading screen
 	 * 
 	 */
-	public static void loadLoadingScreen(Renderer renderer, Context context) {
+	public static void loadLoadingScreen(GLSurface renderer, Context context) {
 		appContext = context;
 
 		Texture mainTexture;
@@ -248,20 +248,20 @@ public final class GameImages {
 		// showTutorial picks the localized variant of the background, and the same flag chooses
 		// localized assets throughout this class.
 		if (GameData.showTutorial) {
-			mainTexture = TextureManager.getInstance().loadTexture(renderer.getGl(), context, "mainbg_zh.jpg");
+			mainTexture = GLContextManager.getInstance().loadAndUpload(renderer.getGl(), context, "mainbg_zh.jpg");
 		} else {
-			mainTexture = TextureManager.getInstance().loadTexture(renderer.getGl(), context, "mainbg.jpg");
+			mainTexture = GLContextManager.getInstance().loadAndUpload(renderer.getGl(), context, "mainbg.jpg");
 		}
 		
 		// A full 854x480 screen region starts 2 pixels in from the texture corner. The margin
 		// keeps neighbouring pixels out of the sampled area.
-		mainBackground = TextureRegionFactory.create(mainTexture, 2, 2, 854, 480);
+		mainBackground = TextureRegions.createRegionFromEdges(mainTexture, 2, 2, 854, 480);
 
-		Texture loadingTexture = TextureManager.getInstance().loadTexture(renderer.getGl(), context, "load.png");
-		loadingBar = TextureRegionFactory.create(loadingTexture, 2, 2, 306, 45);
+		Texture loadingTexture = GLContextManager.getInstance().loadAndUpload(renderer.getGl(), context, "load.png");
+		loadingBar = TextureRegions.createRegionFromEdges(loadingTexture, 2, 2, 306, 45);
 		// The end cap starts at x = 310, which is the bar's x of 2 plus its width of 306 plus a
 		// 2-pixel gap. Both regions must be changed together if the atlas layout changes.
-		loadingBarEnd = TextureRegionFactory.create(loadingTexture, 310, 2, 17, 17);
+		loadingBarEnd = TextureRegions.createRegionFromEdges(loadingTexture, 310, 2, 17, 17);
 
 	}
 
@@ -273,7 +273,7 @@ public final class GameImages {
 	 */
 	private static void loadFonts() {
 
-		achieveFont = new TextureFont(
+		achieveFont = new GlyphMap(
 				"ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789 ",
 
 				new TextureRegion[] {
@@ -318,7 +318,7 @@ public final class GameImages {
 		// mode they keep whatever value they had before, which is null on a first load. Callers
 		// must check the same flag before using them.
 		if (GameData.showTutorial) {
-			achieveFontZh = new TextureFont(
+			achieveFontZh = new GlyphMap(
 					"ABCDEFGHIJKLMNOPQRSTU", new TextureRegion[] {
 							PageCache.getPage("achive_zh_a.png"),
 							PageCache.getPage("achive_zh_b.png"),
@@ -344,7 +344,7 @@ public final class GameImages {
 		}
 		// Digits come first here in the order 1 to 9 then 0. The glyph pages follow that exact
 		// order, so '0' is the tenth region.
-		topNumberFont = new TextureFont(
+		topNumberFont = new GlyphMap(
 				"1234567890TRAIN/ ", new TextureRegion[] {
 						PageCache.getPage("top_1.png"),
 						PageCache.getPage("top_2.png"),
@@ -364,7 +364,7 @@ public final class GameImages {
 						PageCache.getPage("top_slant.png"),
 						PageCache.getPage("top_empty.png") });
 
-		bonusWhiteFont = new TextureFont(
+		bonusWhiteFont = new GlyphMap(
 				"ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789- ", new TextureRegion[] {
 						PageCache.getPage("b_white_a.png").scale(0.6f),
 						PageCache.getPage("b_white_b.png").scale(0.6f),
@@ -406,7 +406,7 @@ public final class GameImages {
 						PageCache.getPage("b_white_empty.png").scale(0.6f), });
 
 		if (GameData.showTutorial) {
-			weaponFontZh = new TextureFont(
+			weaponFontZh = new GlyphMap(
 					"ABCDEFGHIJKLMNOPQRSTUVWX", new TextureRegion[] {
 							PageCache.getPage("weapon_zh_a.png"),
 							PageCache.getPage("weapon_zh_b.png"),
@@ -433,7 +433,7 @@ public final class GameImages {
 							PageCache.getPage("weapon_zh_w.png"),
 							PageCache.getPage("weapon_zh_x.png"), });
 		}
-		smallWhiteFont = new TextureFont(
+		smallWhiteFont = new GlyphMap(
 				"ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789.,:- ", new TextureRegion[] {
 						PageCache.getPage("s_white_a.png").scale(0.9f),
 						PageCache.getPage("s_white_b.png").scale(0.9f),
@@ -477,7 +477,7 @@ public final class GameImages {
 						PageCache.getPage("s_white_line.png").scale(0.9f),
 						PageCache.getPage("s_white_empty.png").scale(0.9f), });
 
-		redSmallFont = new TextureFont(
+		redSmallFont = new GlyphMap(
 				"ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789.,:- ", new TextureRegion[] {
 						PageCache.getPage("s_red_a.png").scale(0.9f),
 						PageCache.getPage("s_red_b.png").scale(0.9f),
@@ -524,7 +524,7 @@ public final class GameImages {
 			// This string and the page list beside it are kept the same length (15) and in the
 			// same order. A character added to one must be added to the other at the same
 			// position.
-			weaponRedFontZh = new TextureFont(
+			weaponRedFontZh = new GlyphMap(
 					"ABCDEFGHIJKLMOP", new TextureRegion[] {
 							PageCache.getPage("weapon_zh_red_a.png"),
 							PageCache.getPage("weapon_zh_red_b.png"),
@@ -549,7 +549,7 @@ public final class GameImages {
 	 */
 	public static void loadGameTextures(Context context) {
 		
-		Texture weaponTexture = TextureManager.getInstance().queueTexture(context, "weapon1.png");
+		Texture weaponTexture = GLContextManager.getInstance().loadTexture(context, "weapon1.png");
 		
 		// Each loadPages call must run before getPage is called for any image in that set. The
 		// later sections are grouped right after the set they read from.
@@ -561,19 +561,19 @@ public final class GameImages {
 			PageCache.loadPages(context, new String[] { "pause_zh" });
 		}
 		Texture weaponBgTexture;
-		backgroundImage = TextureRegionFactory.create(TextureManager.getInstance().queueTexture(context, "bg.jpg"), 2, 2, 854, 480);
+		backgroundImage = TextureRegions.createRegionFromEdges(GLContextManager.getInstance().loadTexture(context, "bg.jpg"), 2, 2, 854, 480);
 		
 		if (GameData.showTutorial) {
-			weaponBgTexture = TextureManager.getInstance().queueTexture(context, "weaponbg_zh.jpg");
+			weaponBgTexture = GLContextManager.getInstance().loadTexture(context, "weaponbg_zh.jpg");
 		} else {
-			weaponBgTexture = TextureManager.getInstance().queueTexture(context, "weaponbg.jpg");
+			weaponBgTexture = GLContextManager.getInstance().loadTexture(context, "weaponbg.jpg");
 		}
 		// The weapon background and the bottom bar share one texture. The bar begins at y = 483,
 		// just below the 480-pixel background plus a small gap.
-		weaponBackground = TextureRegionFactory.create(weaponBgTexture, 1, 1, 854, 480);
-		bottomBar = TextureRegionFactory.create(weaponBgTexture, 1, 483, 854, 27);
+		weaponBackground = TextureRegions.createRegionFromEdges(weaponBgTexture, 1, 1, 854, 480);
+		bottomBar = TextureRegions.createRegionFromEdges(weaponBgTexture, 1, 483, 854, 27);
 
-		stageBackground = TextureRegionFactory.create(TextureManager.getInstance().queueTexture(context, "stage_bg.jpg"), 2, 2, 854, 480);
+		stageBackground = TextureRegions.createRegionFromEdges(GLContextManager.getInstance().loadTexture(context, "stage_bg.jpg"), 2, 2, 854, 480);
 
 		PageCache.loadPages(context, new String[] { "check_zh" });
 		checkoutBackground = PageCache.getPage("checkout_bg.png");
@@ -588,46 +588,46 @@ public final class GameImages {
 
 		// The regions below are cut from fixed pixel rectangles of weapon1.png. Their coordinates
 		// must follow any change to that atlas.
-		menuTopButton = TextureRegionFactory.create(weaponTexture, 824, 1, 115, 50)
+		menuTopButton = TextureRegions.createRegionFromEdges(weaponTexture, 824, 1, 115, 50)
 				.scale(1.0f);
 
 		// These rectangles, given as x, y, width, height, tile the weapon screen. For example, the
 		// top-left button spans 0 to 114 on x and the top wide bar starts at 177.
-		leftPanel = TextureRegionFactory.create(weaponTexture, 0, 343, 823, 343);
-		quitPanel = TextureRegionFactory.create(weaponTexture, 705, 0, 114, 46);
-		checkButtonPressed = TextureRegionFactory.create(weaponTexture,
+		leftPanel = TextureRegions.createRegionFromEdges(weaponTexture, 0, 343, 823, 343);
+		quitPanel = TextureRegions.createRegionFromEdges(weaponTexture, 705, 0, 114, 46);
+		checkButtonPressed = TextureRegions.createRegionFromEdges(weaponTexture,
 				705, 49, 114, 46);
 
-		weaponTopLeftButton = TextureRegionFactory.create(weaponTexture, 0, 0, 114,
+		weaponTopLeftButton = TextureRegions.createRegionFromEdges(weaponTexture, 0, 0, 114,
 				46);
-		weaponTopWideBar = TextureRegionFactory.create(weaponTexture, 177, 0, 291,
+		weaponTopWideBar = TextureRegions.createRegionFromEdges(weaponTexture, 177, 0, 291,
 				46);
-		weaponSecondWideBar = TextureRegionFactory.create(weaponTexture, 0, 48, 291,
+		weaponSecondWideBar = TextureRegions.createRegionFromEdges(weaponTexture, 0, 48, 291,
 				46);
-		weaponMiddlePanel = TextureRegionFactory.create(weaponTexture, 291, 48, 177,
+		weaponMiddlePanel = TextureRegions.createRegionFromEdges(weaponTexture, 291, 48, 177,
 				96);
 
-		weaponUpperRightBar = TextureRegionFactory.create(weaponTexture, 468, 48, 177,
+		weaponUpperRightBar = TextureRegions.createRegionFromEdges(weaponTexture, 468, 48, 177,
 				46);
-		weaponUpperRightButton = TextureRegionFactory.create(weaponTexture, 468, 96, 177,
+		weaponUpperRightButton = TextureRegions.createRegionFromEdges(weaponTexture, 468, 96, 177,
 				48);
 
-		weaponLeftPanel = TextureRegionFactory.create(weaponTexture, 0, 96, 291,
+		weaponLeftPanel = TextureRegions.createRegionFromEdges(weaponTexture, 0, 96, 291,
 				96);
-		weaponMiddleButton = TextureRegionFactory.create(weaponTexture, 291, 144, 177,
+		weaponMiddleButton = TextureRegions.createRegionFromEdges(weaponTexture, 291, 144, 177,
 				48);
-		weaponRightButton = TextureRegionFactory.create(weaponTexture, 468, 144, 177,
+		weaponRightButton = TextureRegions.createRegionFromEdges(weaponTexture, 468, 144, 177,
 				48);
 
-		weaponLowerLeftPanel = TextureRegionFactory.create(weaponTexture, 0, 192, 291,
+		weaponLowerLeftPanel = TextureRegions.createRegionFromEdges(weaponTexture, 0, 192, 291,
 				148);
-		weaponLowerButtonTop = TextureRegionFactory.create(weaponTexture, 291, 194, 177,
+		weaponLowerButtonTop = TextureRegions.createRegionFromEdges(weaponTexture, 291, 194, 177,
 				48);
-		weaponLowerButtonMiddle = TextureRegionFactory.create(weaponTexture, 291, 242, 177,
+		weaponLowerButtonMiddle = TextureRegions.createRegionFromEdges(weaponTexture, 291, 242, 177,
 				48);
-		weaponLowerButtonBottom = TextureRegionFactory.create(weaponTexture, 291, 292, 177,
+		weaponLowerButtonBottom = TextureRegions.createRegionFromEdges(weaponTexture, 291, 292, 177,
 				48);
-		weaponLowerRightPanel = TextureRegionFactory.create(weaponTexture, 468, 194, 177,
+		weaponLowerRightPanel = TextureRegions.createRegionFromEdges(weaponTexture, 468, 194, 177,
 				142);
 
 		PageCache.loadPages(context, new String[] { "fly" });
@@ -903,13 +903,13 @@ public final class GameImages {
 		// so that flipping them leaves the regions in pickImages and pickSheet unchanged. Each
 		// loop index reads both pickImages and pickFrames, so pickSheet must have no more entries
 		// than pickImages.
-		pickSheet = FrameUtil.createFrames(pickImages, 3);
+		pickSheet = AnimFrames.createFrames(pickImages, 3);
 		TextureRegion[] pickFrames = new TextureRegion[pickSheet.length];
 		for (int i = 0; i < pickFrames.length; i++) {
-			pickFrames[i] = TextureRegionFactory.copy(pickImages[i]);
+			pickFrames[i] = TextureRegions.copyRegion(pickImages[i]);
 			pickFrames[i].flip();
 		}
-		pickSheetScaled = FrameUtil.createFrames(pickFrames, 3);
+		pickSheetScaled = AnimFrames.createFrames(pickFrames, 3);
 
 		forgeImage = PageCache.getPage("forge.png");
 
@@ -953,7 +953,7 @@ public final class GameImages {
 		// size raised, or the loop will run past the end of the array.
 		bloodScaledFrames = new TextureRegion[6];
 		for (int i = 0; i < bloodFrames.length; i++) {
-			bloodScaledFrames[i] = TextureRegionFactory.createScaled(bloodFrames[i]);
+			bloodScaledFrames[i] = TextureRegions.createScaledCopy(bloodFrames[i]);
 		}
 
 		bossOneFrames = new TextureRegion[] { PageCache.getPage("boss1_0.png"),
@@ -962,7 +962,7 @@ public final class GameImages {
 				PageCache.getPage("boss1_5.png"), PageCache.getPage("boss1_6.png"), };
 		// The durations are matched to the frames by position, so the array needs one entry per
 		// frame (seven here).
-		bossOneSheet = FrameUtil.createFramesWithDurations(bossOneFrames,
+		bossOneSheet = AnimFrames.createFrames(bossOneFrames,
 				new int[] { 2, 2, 2, 2, 3, 3, 2 });
 
 		circleFrames = new TextureRegion[] { PageCache.getPage("circle1.png"),
@@ -1009,10 +1009,10 @@ public final class GameImages {
 
 
 		// The second argument is the same per-frame duration applied to every frame in the sheet.
-		bossTwoSheet = FrameUtil.createFrames(bossTwoFrames, 5);
-		bossTwoHitSheet = FrameUtil.createFrames(bossTwoHitFrames, 5);
-		bossTwoAltSheet = FrameUtil.createFrames(bossTwoAltFrames, 8);
-		bossTwoAltReverseSheet = FrameUtil.createFrames(
+		bossTwoSheet = AnimFrames.createFrames(bossTwoFrames, 5);
+		bossTwoHitSheet = AnimFrames.createFrames(bossTwoHitFrames, 5);
+		bossTwoAltSheet = AnimFrames.createFrames(bossTwoAltFrames, 8);
+		bossTwoAltReverseSheet = AnimFrames.createFrames(
 				bossTwoAltReverseFrames, 8);
 
 		bossTwoAttackFrames = new TextureRegion[]{PageCache.getPage("boss2_a1.png"), 
@@ -1022,10 +1022,10 @@ public final class GameImages {
 		bossTwoAttackAltFrames = new TextureRegion[]{PageCache.getPage("boss2_a7.png"), 
 				PageCache.getPage("boss2_a8.png"), PageCache.getPage("boss2_a9.png"), PageCache.getPage("boss2_a10.png")};
 		
-		bossTwoAttackSheet = FrameUtil.createFrames(bossTwoAttackFrames, 6);
-		bossTwoAttackHitSheet = FrameUtil.createFrames(bossTwoAttackHitFrames, 4);
+		bossTwoAttackSheet = AnimFrames.createFrames(bossTwoAttackFrames, 6);
+		bossTwoAttackHitSheet = AnimFrames.createFrames(bossTwoAttackHitFrames, 4);
 		
-		bossTwoAttackAltSheet = FrameUtil.createFrames(bossTwoAttackAltFrames, 4);
+		bossTwoAttackAltSheet = AnimFrames.createFrames(bossTwoAttackAltFrames, 4);
 
 		// Each reload passes in the previous bitmap together with the resource id, so calling this
 		// method again replaces the earlier dialog images. A new BitmapDrawable is made for each

@@ -2,9 +2,9 @@ package com.solbelor.dragon.util;
 
 import android.content.Context;
 
-import com.solbelor.glengine.graphics.texture.GLContextManager;
-import com.solbelor.glengine.graphics.texture.Texture;
-import com.solbelor.glengine.graphics.texture.TextureRegion;
+import com.solbelor.glengine.texture.GLContextManager;
+import com.solbelor.glengine.texture.Texture;
+import com.solbelor.glengine.texture.TextureRegion;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -2,7 +2,7 @@ package com.solbelor.dragon.weapon;
 
 import android.graphics.Rect;
 
-import com.solbelor.glengine.display.GLScreen;
+import com.solbelor.glengine.screen.GLScreen;
 
 public final class ButtonInfo {
 	private int gridX;

@@ -1,6 +1,6 @@
 package com.solbelor.dragon.weapon;
 
-import com.solbelor.glengine.graphics.render.GLSurface;
+import com.solbelor.glengine.render.GLSurface;
 
 public final class Entity {
 	private WeaponUpgradeMenu core = null;

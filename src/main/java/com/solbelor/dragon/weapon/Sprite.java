@@ -1,8 +1,8 @@
 package com.solbelor.dragon.weapon;
 
-import com.solbelor.glengine.display.GLScreen;
-import com.solbelor.glengine.graphics.render.GLSurface;
-import com.solbelor.glengine.graphics.texture.TextureRegion;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.render.GLSurface;
+import com.solbelor.glengine.texture.TextureRegion;
 
 public final class Sprite {
 	protected boolean visible = false;
@@ -24,7 +24,7 @@ public final class Sprite {
 	public final void draw(GLSurface surface) {
 		// Sprites start hidden; draw does nothing until visible is set.
 		if (visible) {
-			surface.draw(texture, x, y);
+			surface.drawRegion(texture, x, y);
 		}
 	}
 }

@@ -2,7 +2,7 @@ package com.solbelor.dragon.weapon;
 
 import android.graphics.Rect;
 
-import com.solbelor.common.SaveHelper;
+import com.solbelor.database.WeaponStore;
 import com.solbelor.dragon.GameData;
 import com.solbelor.dragon.achievement.AchievementManager;
 import com.solbelor.dragon.audio.SoundEffects;
@@ -12,9 +12,9 @@ import com.solbelor.dragon.data.ResultPanel;
 import com.solbelor.dragon.util.DebugLog;
 import com.solbelor.dragon.enemy2.SpawnerManager;
 import com.solbelor.dragon.texture.GameImages;
-import com.solbelor.glengine.display.GLScreen;
-import com.solbelor.glengine.graphics.surface.GLSurface;
-import com.solbelor.offerwall.gl2d.OfferWall;
+import com.solbelor.glengine.screen.GLScreen;
+import com.solbelor.glengine.render.GLSurface;
+import com.solbelor.offerwall.gl2d.OfferWallLauncher;
 import com.flurry.android.FlurryAgent;
 
 import java.util.HashMap;
@@ -186,41 +186,41 @@ public final class WeaponUpgradeMenu
     this.iconNodes.put(SpriteIdsOne.REPAIR, localSprite);
     localSprite = new Sprite(736, 87, GameImages.checkButtonPressed);
     this.iconNodes.put(SpriteIdsOne.FOOD, localSprite);
-    localSprite = new Sprite(31, 38, GameImages.castleHpIcon);
+    localSprite = new Sprite(31, 38, GameImages.weaponTopLeftButton);
     this.iconNodes.put(SpriteIdsOne.INCREASE_CASTLE_MAX_HP, localSprite);
-    localSprite = new Sprite(208, 38, GameImages.haulerSpeedIcon);
+    localSprite = new Sprite(208, 38, GameImages.weaponTopWideBar);
     this.iconNodes.put(SpriteIdsOne.HAULER_SPEED_UP, localSprite);
-    localSprite = new Sprite(31, 86, GameImages.forgeIcon);
+    localSprite = new Sprite(31, 86, GameImages.weaponSecondWideBar);
     this.iconNodes.put(SpriteIdsOne.BUILD_FORGE, localSprite);
-    localSprite = new Sprite(322, 86, GameImages.repairmanIcon);
+    localSprite = new Sprite(322, 86, GameImages.weaponMiddlePanel);
     this.iconNodes.put(SpriteIdsOne.RECRUIT_REPAIRMAN, localSprite);
-    localSprite = new Sprite(499, 86, GameImages.paralysisArrowIcon);
+    localSprite = new Sprite(499, 86, GameImages.weaponUpperRightBar);
     this.iconNodes.put(SpriteIdsOne.DEVELOP_PARALYSIS_ARROW, localSprite);
-    localSprite = new Sprite(499, 134, GameImages.poisonArrowIcon);
+    localSprite = new Sprite(499, 134, GameImages.weaponUpperRightButton);
     this.iconNodes.put(SpriteIdsOne.DEVELOP_POISON_ARROW, localSprite);
-    localSprite = new Sprite(31, 134, GameImages.laboratoryIcon);
+    localSprite = new Sprite(31, 134, GameImages.weaponLeftPanel);
     this.iconNodes.put(SpriteIdsOne.BUILD_LABORATORY, localSprite);
-    localSprite = new Sprite(322, 182, GameImages.addArrowIcon);
+    localSprite = new Sprite(322, 182, GameImages.weaponMiddleButton);
     this.iconNodes.put(SpriteIdsOne.ADD_ARROW, localSprite);
-    localSprite = new Sprite(499, 182, GameImages.secondBallistaIcon);
+    localSprite = new Sprite(499, 182, GameImages.weaponRightButton);
     this.iconNodes.put(SpriteIdsOne.ADD_2ND_BALLISTA, localSprite);
-    localSprite = new Sprite(31, 230, GameImages.mageGuildIcon);
+    localSprite = new Sprite(31, 230, GameImages.weaponLowerLeftPanel);
     this.iconNodes.put(SpriteIdsOne.BUILD_MAGE_GUILD, localSprite);
-    localSprite = new Sprite(322, 232, GameImages.windMageIcon);
+    localSprite = new Sprite(322, 232, GameImages.weaponLowerButtonTop);
     this.iconNodes.put(SpriteIdsOne.RECRUIT_WIND_MAGE, localSprite);
-    localSprite = new Sprite(322, 280, GameImages.fireMageIcon);
+    localSprite = new Sprite(322, 280, GameImages.weaponLowerButtonMiddle);
     this.iconNodes.put(SpriteIdsOne.RECRUIT_FIRE_MAGE, localSprite);
-    localSprite = new Sprite(322, 330, GameImages.iceMageIcon);
+    localSprite = new Sprite(322, 330, GameImages.weaponLowerButtonBottom);
     this.iconNodes.put(SpriteIdsOne.RECRUIT_ICE_MAGE, localSprite);
-    localSprite = new Sprite(499, 232, GameImages.darkMageAltarIcon);
+    localSprite = new Sprite(499, 232, GameImages.weaponLowerRightPanel);
     this.iconNodes.put(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE, localSprite);
 
     loadIcons();
   }
 
   public final void draw(GLSurface surface) {
-    surface.drawImage(GameImages.weaponBackground, 0.0F, 0.0F, null);
-    surface.drawImage(GameImages.leftPanel, 31.0F * GLScreen.scaleX, 38.0F * GLScreen.scaleY);
+    surface.drawRegion(GameImages.weaponBackground, 0.0F, 0.0F, null);
+    surface.drawRegion(GameImages.leftPanel, 31.0F * GLScreen.scaleX, 38.0F * GLScreen.scaleY);
     Iterator localIterator = this.iconNodes.keySet().iterator();
 
     while (localIterator.hasNext())
@@ -229,11 +229,11 @@ public final class WeaponUpgradeMenu
     }
 
     if (this.repairPressed) {
-      surface.drawImageRect(GameImages.upgradeButtonPressed, null, this.upgradeRect, null);
+      surface.drawRegionRect(GameImages.upgradeButtonPressed, null, this.upgradeRect, null);
     }
 
     if (this.startWaveRequested) {
-      surface.drawImageRect(GameImages.nextWeaponButtonPressed, null, this.foodRect, null);
+      surface.drawRegionRect(GameImages.nextWeaponButtonPressed, null, this.foodRect, null);
     }
 
     String text = null;
@@ -275,7 +275,7 @@ public final class WeaponUpgradeMenu
               surface.drawText(SpriteIdsOne.MAX_LABEL, 52.0F * GLScreen.scaleX, 445.0F * GLScreen.scaleY, GameImages.weaponRedFontZh);
             else {
               surface.drawText(SpriteIdsOne.LEVEL_LABEL, 52.0F * GLScreen.scaleX, 445.0F * GLScreen.scaleY, GameImages.weaponRedFontZh);
-              surface.drawText(new StringBuilder(String.valueOf(node.offsetY)).toString(), 140.0F * GLScreen.scaleX, 445.0F * GLScreen.scaleY, GameImages.weaponFont);
+              surface.drawText(new StringBuilder(String.valueOf(node.offsetY)).toString(), 140.0F * GLScreen.scaleX, 445.0F * GLScreen.scaleY, GameImages.smallWhiteFont);
             }
           }
           else
@@ -291,7 +291,7 @@ public final class WeaponUpgradeMenu
             else {
               text = new StringBuilder(String.valueOf(SpriteIdsOne.LEVEL_LABEL)).append(" ").append(node.offsetY).toString();
             }
-            surface.drawText(text, 52.0F * GLScreen.scaleX, 445.0F * GLScreen.scaleY, GameImages.weaponFont);
+            surface.drawText(text, 52.0F * GLScreen.scaleX, 445.0F * GLScreen.scaleY, GameImages.smallWhiteFont);
           }
         }
       }
@@ -330,16 +330,16 @@ public final class WeaponUpgradeMenu
 
     if (!GameData.isNewPlayer) {
       if (!this.offerwallPressed)
-        surface.drawImageRect(GameImages.getCoinsButton, null, this.offerwallRect, null);
+        surface.drawRegionRect(GameImages.getCoinsButton, null, this.offerwallRect, null);
       else {
-        surface.drawImageRect(GameImages.getCoinsPressedButton, null, this.offerwallRect, null);
+        surface.drawRegionRect(GameImages.getCoinsPressedButton, null, this.offerwallRect, null);
       }
     }
 
     if (!this.shopPressed)
-      surface.drawImageRect(GameImages.buyCoinsPressedButton, null, this.shopRect, null);
+      surface.drawRegionRect(GameImages.buyCoinsPressedButton, null, this.shopRect, null);
     else {
-      surface.drawImageRect(GameImages.buyCoinsButton, null, this.shopRect, null);
+      surface.drawRegionRect(GameImages.buyCoinsButton, null, this.shopRect, null);
     }
 
     if (this.hasSelection) {
@@ -347,7 +347,7 @@ public final class WeaponUpgradeMenu
       if (buttonInfo != null) {
         Rect bounds = buttonInfo.bounds;
 
-        surface.drawImage(GameImages.selectionFrame, bounds.left + 1 * GLScreen.scaleX, bounds.top + 2 * GLScreen.scaleY);
+        surface.drawRegion(GameImages.menuTopButton, bounds.left + 1 * GLScreen.scaleX, bounds.top + 2 * GLScreen.scaleY);
       }
     }
   }
@@ -805,7 +805,7 @@ public final class WeaponUpgradeMenu
 
       if (!GameData.isNewPlayer) {
         FlurryAgent.logEvent("CLICK offerwall in weapon ui");
-        OfferWall.show(GameData.activity, "");
+        OfferWallLauncher.show(GameData.activity, "");
 
         SoundEffects.play(SoundEffects.BUTTON_PRESSED);
       }
@@ -843,7 +843,7 @@ public final class WeaponUpgradeMenu
         ResultPanel.extraValue = 0;
 
         GameData.saveGameData();
-        SaveHelper.save();
+        WeaponStore.updateWeapon();
         AchievementManager.saveState();
         // Past stage 128, every 16th stage replays stage 128
         if ((GameData.stage > 128) && (GameData.stage % 16 == 0))
@@ -948,133 +948,133 @@ public final class WeaponUpgradeMenu
     if (this.weaponNodes.containsKey(SpriteIdsOne.INCREASE_CASTLE_MAX_HP))
     {
       DebugLog.error("dev", "3._weaponHandleHashMap contain INCREASE_CASTLE_MAX_HP");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.INCREASE_CASTLE_MAX_HP), 70, GameData.castleLevel, new int[0], 1, SpriteIdsOne.ROOT, SpriteIdsOne.INCREASE_CASTLE_MAX_HP, null);
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.INCREASE_CASTLE_MAX_HP), 70, GameData.castleLevel, new int[] { 500 }, 1, SpriteIdsOne.ROOT, SpriteIdsOne.INCREASE_CASTLE_MAX_HP, null);
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.HAULER_SPEED_UP))
     {
       DebugLog.error("dev", "4._weaponHandleHashMap contain HAULER_SPEED_UP");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.HAULER_SPEED_UP), 5, GameData.moveLevel, new int[0], 1, SpriteIdsOne.ROOT, SpriteIdsOne.HAULER_SPEED_UP, new String[] { SpriteIdsOne.RECRUIT_HAULER_CREW });
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.HAULER_SPEED_UP), 5, GameData.moveLevel, new int[] { 500, 1000, 1500, 2000, 2500 }, 1, SpriteIdsOne.ROOT, SpriteIdsOne.HAULER_SPEED_UP, new String[] { SpriteIdsOne.RECRUIT_HAULER_CREW });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.RECRUIT_HAULER_CREW))
     {
       DebugLog.error("dev", "5._weaponHandleHashMap contain RECRUIT_HAULER_CREW");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.RECRUIT_HAULER_CREW), 10, GameData.pickLevel, new int[0], 1, SpriteIdsOne.HAULER_SPEED_UP, SpriteIdsOne.RECRUIT_HAULER_CREW, null);
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.RECRUIT_HAULER_CREW), 10, GameData.pickLevel, new int[] { 300, 600, 900, 1200, 1500, 1800, 2100, 2400, 2700, 3000 }, 1, SpriteIdsOne.HAULER_SPEED_UP, SpriteIdsOne.RECRUIT_HAULER_CREW, null);
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.BUILD_FORGE))
     {
       DebugLog.error("dev", "6._weaponHandleHashMap contain BUILD_FORGE");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.BUILD_FORGE), 1, GameData.forgeLevel, new int[0], 2, SpriteIdsOne.ROOT, SpriteIdsOne.BUILD_FORGE, new String[] { SpriteIdsOne.RECRUIT_REPAIRMAN });
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.BUILD_FORGE), 1, GameData.forgeLevel, new int[] { 2000 }, 2, SpriteIdsOne.ROOT, SpriteIdsOne.BUILD_FORGE, new String[] { SpriteIdsOne.RECRUIT_REPAIRMAN });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.RECRUIT_REPAIRMAN))
     {
       DebugLog.error("dev", "7._weaponHandleHashMap contain RECRUIT_REPAIRMAN");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.RECRUIT_REPAIRMAN), 70, GameData.repairLevel, new int[0], 1, SpriteIdsOne.BUILD_FORGE, SpriteIdsOne.RECRUIT_REPAIRMAN, new String[] { SpriteIdsOne.DEVELOP_PARALYSIS_ARROW, SpriteIdsOne.DEVELOP_POISON_ARROW });
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.RECRUIT_REPAIRMAN), 70, GameData.repairLevel, new int[] { 400 }, 1, SpriteIdsOne.BUILD_FORGE, SpriteIdsOne.RECRUIT_REPAIRMAN, new String[] { SpriteIdsOne.DEVELOP_PARALYSIS_ARROW, SpriteIdsOne.DEVELOP_POISON_ARROW });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.DEVELOP_PARALYSIS_ARROW))
     {
       DebugLog.error("dev", "8._weaponHandleHashMap contain DEVELOP_PARALYSIS_ARROW");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.DEVELOP_PARALYSIS_ARROW), 5, GameData.dizzyArrowCdLevel, new int[0], 0, SpriteIdsOne.RECRUIT_REPAIRMAN, SpriteIdsOne.DEVELOP_PARALYSIS_ARROW, new String[] { SpriteIdsOne.UPGRADE_PARALYSIS_ARROW });
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.DEVELOP_PARALYSIS_ARROW), 5, GameData.dizzyArrowCdLevel, new int[] { 1000, 2000, 3000, 4000, 5000 }, 0, SpriteIdsOne.RECRUIT_REPAIRMAN, SpriteIdsOne.DEVELOP_PARALYSIS_ARROW, new String[] { SpriteIdsOne.UPGRADE_PARALYSIS_ARROW });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.UPGRADE_PARALYSIS_ARROW))
     {
       DebugLog.error("dev", "9._weaponHandleHashMap contain UPGRADE_PARALYSIS_ARROW");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_PARALYSIS_ARROW), 5, GameData.dizzyArrowPowerLevel, new int[0], 0, SpriteIdsOne.DEVELOP_PARALYSIS_ARROW, SpriteIdsOne.UPGRADE_PARALYSIS_ARROW, null);
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_PARALYSIS_ARROW), 5, GameData.dizzyArrowPowerLevel, new int[] { 1000, 2000, 3000, 4000, 5000 }, 0, SpriteIdsOne.DEVELOP_PARALYSIS_ARROW, SpriteIdsOne.UPGRADE_PARALYSIS_ARROW, null);
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.DEVELOP_POISON_ARROW))
     {
       DebugLog.error("dev", "10._weaponHandleHashMap contain DEVELOP_POISON_ARROW");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.DEVELOP_POISON_ARROW), 5, GameData.poisonArrowCdLevel, new int[0], 0, SpriteIdsOne.RECRUIT_REPAIRMAN, SpriteIdsOne.DEVELOP_POISON_ARROW, new String[] { SpriteIdsOne.UPGRADE_POISON_ARROW });
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.DEVELOP_POISON_ARROW), 5, GameData.poisonArrowCdLevel, new int[] { 1000, 2000, 3000, 4000, 5000 }, 0, SpriteIdsOne.RECRUIT_REPAIRMAN, SpriteIdsOne.DEVELOP_POISON_ARROW, new String[] { SpriteIdsOne.UPGRADE_POISON_ARROW });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.UPGRADE_POISON_ARROW))
     {
       DebugLog.error("dev", "11._weaponHandleHashMap contain UPGRADE_POISON_ARROW");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_POISON_ARROW), 5, GameData.poisonArrowPowerLevel, new int[0], 0, SpriteIdsOne.DEVELOP_POISON_ARROW, SpriteIdsOne.UPGRADE_POISON_ARROW, null);
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_POISON_ARROW), 5, GameData.poisonArrowPowerLevel, new int[] { 1000, 2000, 3000, 4000, 5000 }, 0, SpriteIdsOne.DEVELOP_POISON_ARROW, SpriteIdsOne.UPGRADE_POISON_ARROW, null);
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.BUILD_LABORATORY))
     {
       DebugLog.error("dev", "12._weaponHandleHashMap contain BUILD_LABORATORY");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.BUILD_LABORATORY), 1, GameData.buildLabLevel, new int[0], 2, SpriteIdsOne.ROOT, SpriteIdsOne.BUILD_LABORATORY, new String[] { SpriteIdsOne.INCREASE_ARROW_POWER, SpriteIdsOne.ADD_ARROW });
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.BUILD_LABORATORY), 1, GameData.buildLabLevel, new int[] { 2000 }, 2, SpriteIdsOne.ROOT, SpriteIdsOne.BUILD_LABORATORY, new String[] { SpriteIdsOne.INCREASE_ARROW_POWER, SpriteIdsOne.ADD_ARROW });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.INCREASE_ARROW_POWER))
     {
       DebugLog.error("dev", "13._weaponHandleHashMap contain INCREASE_ARROW_POWER");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.INCREASE_ARROW_POWER), 70, GameData.arrowPowerLevel, new int[0], 1, SpriteIdsOne.BUILD_LABORATORY, SpriteIdsOne.INCREASE_ARROW_POWER, null);
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.INCREASE_ARROW_POWER), 70, GameData.arrowPowerLevel, new int[] { 500 }, 1, SpriteIdsOne.BUILD_LABORATORY, SpriteIdsOne.INCREASE_ARROW_POWER, null);
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.ADD_ARROW))
     {
       DebugLog.error("dev", "14._weaponHandleHashMap contain ADD_ARROW");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.ADD_ARROW), 2, GameData.arrowOneNumLevel, new int[0], 1, SpriteIdsOne.BUILD_LABORATORY, SpriteIdsOne.ADD_ARROW, new String[] { SpriteIdsOne.ADD_2ND_BALLISTA });
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.ADD_ARROW), 2, GameData.arrowOneNumLevel, new int[] { 3000, 6000 }, 1, SpriteIdsOne.BUILD_LABORATORY, SpriteIdsOne.ADD_ARROW, new String[] { SpriteIdsOne.ADD_2ND_BALLISTA });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.ADD_2ND_BALLISTA))
     {
       DebugLog.error("dev", "15._weaponHandleHashMap contain ADD_2ND_BALLISTA");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.ADD_2ND_BALLISTA), 1, GameData.buildArrowTwoLevel, new int[0], 1, SpriteIdsOne.ADD_ARROW, SpriteIdsOne.ADD_2ND_BALLISTA, new String[] { SpriteIdsOne.ADD_ARROW_2 });
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.ADD_2ND_BALLISTA), 1, GameData.buildArrowTwoLevel, new int[] { 8000 }, 1, SpriteIdsOne.ADD_ARROW, SpriteIdsOne.ADD_2ND_BALLISTA, new String[] { SpriteIdsOne.ADD_ARROW_2 });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.ADD_ARROW_2))
     {
       DebugLog.error("dev", "16._weaponHandleHashMap contain ADD_ARROW_2");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.ADD_ARROW_2), 3, GameData.arrowTwoNumberLevel, new int[0], 1, SpriteIdsOne.ADD_2ND_BALLISTA, SpriteIdsOne.ADD_ARROW_2, null);
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.ADD_ARROW_2), 3, GameData.arrowTwoNumberLevel, new int[] { 3000, 6000, 9000 }, 1, SpriteIdsOne.ADD_2ND_BALLISTA, SpriteIdsOne.ADD_ARROW_2, null);
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.BUILD_MAGE_GUILD))
     {
       DebugLog.error("dev", "17._weaponHandleHashMap contain BUILD_MAGE_GUILD");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.BUILD_MAGE_GUILD), 1, GameData.buildMageLevel, new int[0], 2, SpriteIdsOne.ROOT, SpriteIdsOne.BUILD_MAGE_GUILD, new String[] { SpriteIdsOne.RECRUIT_FIRE_MAGE, SpriteIdsOne.RECRUIT_ICE_MAGE, SpriteIdsOne.RECRUIT_WIND_MAGE });
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.BUILD_MAGE_GUILD), 1, GameData.buildMageLevel, new int[] { 5000 }, 2, SpriteIdsOne.ROOT, SpriteIdsOne.BUILD_MAGE_GUILD, new String[] { SpriteIdsOne.RECRUIT_FIRE_MAGE, SpriteIdsOne.RECRUIT_ICE_MAGE, SpriteIdsOne.RECRUIT_WIND_MAGE });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.RECRUIT_WIND_MAGE))
     {
       DebugLog.error("dev", "18._weaponHandleHashMap contain RECRUIT_WIND_MAGE");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.RECRUIT_WIND_MAGE), 10, GameData.windMagicManLevel, new int[0], 1, SpriteIdsOne.BUILD_MAGE_GUILD, SpriteIdsOne.RECRUIT_WIND_MAGE, new String[] { SpriteIdsOne.UPGRADE_WIND_MAGIC });
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.RECRUIT_WIND_MAGE), 10, GameData.windMagicManLevel, new int[] { 1000, 2000, 3000, 4000, 5000, 6000, 7000, 8000, 9000, 10000 }, 1, SpriteIdsOne.BUILD_MAGE_GUILD, SpriteIdsOne.RECRUIT_WIND_MAGE, new String[] { SpriteIdsOne.UPGRADE_WIND_MAGIC });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.RECRUIT_FIRE_MAGE))
     {
       DebugLog.error("dev", "19._weaponHandleHashMap contain RECRUIT_FIRE_MAGE");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.RECRUIT_FIRE_MAGE), 10, GameData.fireMagicManLevel, new int[0], 1, SpriteIdsOne.BUILD_MAGE_GUILD, SpriteIdsOne.RECRUIT_FIRE_MAGE, new String[] { SpriteIdsOne.UPGRADE_FIRE_MAGIC });
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.RECRUIT_FIRE_MAGE), 10, GameData.fireMagicManLevel, new int[] { 1000, 2000, 3000, 4000, 5000, 6000, 7000, 8000, 9000, 10000 }, 1, SpriteIdsOne.BUILD_MAGE_GUILD, SpriteIdsOne.RECRUIT_FIRE_MAGE, new String[] { SpriteIdsOne.UPGRADE_FIRE_MAGIC });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.RECRUIT_ICE_MAGE))
     {
       DebugLog.error("dev", "20._weaponHandleHashMap contain RECRUIT_ICE_MAGE");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.RECRUIT_ICE_MAGE), 10, GameData.iceMagicManLevel, new int[0], 1, SpriteIdsOne.BUILD_MAGE_GUILD, SpriteIdsOne.RECRUIT_ICE_MAGE, new String[] { SpriteIdsOne.UPGRADE_ICE_MAGIC });
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.RECRUIT_ICE_MAGE), 10, GameData.iceMagicManLevel, new int[] { 1000, 2000, 3000, 4000, 5000, 6000, 7000, 8000, 9000, 10000 }, 1, SpriteIdsOne.BUILD_MAGE_GUILD, SpriteIdsOne.RECRUIT_ICE_MAGE, new String[] { SpriteIdsOne.UPGRADE_ICE_MAGIC });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.UPGRADE_WIND_MAGIC))
     {
       DebugLog.error("dev", "21._weaponHandleHashMap contain UPGRADE_WIND_MAGIC");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_WIND_MAGIC), 5, GameData.windMagicLevel, new int[0], 1, SpriteIdsOne.RECRUIT_WIND_MAGE, SpriteIdsOne.UPGRADE_WIND_MAGIC, null);
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_WIND_MAGIC), 5, GameData.windMagicLevel, new int[] { 2000, 4000, 6000, 8000, 10000 }, 1, SpriteIdsOne.RECRUIT_WIND_MAGE, SpriteIdsOne.UPGRADE_WIND_MAGIC, null);
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.UPGRADE_FIRE_MAGIC))
     {
       DebugLog.error("dev", "22._weaponHandleHashMap contain UPGRADE_FIRE_MAGIC");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_FIRE_MAGIC), 5, GameData.fireMagicLevel, new int[0], 1, SpriteIdsOne.RECRUIT_FIRE_MAGE, SpriteIdsOne.UPGRADE_FIRE_MAGIC, null);
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_FIRE_MAGIC), 5, GameData.fireMagicLevel, new int[] { 2000, 4000, 6000, 8000, 10000 }, 1, SpriteIdsOne.RECRUIT_FIRE_MAGE, SpriteIdsOne.UPGRADE_FIRE_MAGIC, null);
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.UPGRADE_ICE_MAGIC))
     {
       DebugLog.error("dev", "23._weaponHandleHashMap contain UPGRADE_ICE_MAGIC");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_ICE_MAGIC), 5, GameData.iceMagicLevel, new int[0], 1, SpriteIdsOne.RECRUIT_ICE_MAGE, SpriteIdsOne.UPGRADE_ICE_MAGIC, null);
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_ICE_MAGIC), 5, GameData.iceMagicLevel, new int[] { 2000, 4000, 6000, 8000, 10000 }, 1, SpriteIdsOne.RECRUIT_ICE_MAGE, SpriteIdsOne.UPGRADE_ICE_MAGIC, null);
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE))
     {
       DebugLog.error("dev", "24._weaponHandleHashMap contain BUILD_ALTAR_OF_DARK_MAGE");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE), 1, GameData.lightMagicManLevel, new int[0], 1, null, SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE, null);
+      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE), 1, GameData.lightMagicManLevel, new int[] { 20000 }, 1, null, SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE, null);
     }
   }
 

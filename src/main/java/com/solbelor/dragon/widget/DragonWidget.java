@@ -9,7 +9,7 @@ import android.widget.RemoteViews;
 
 import com.solbelor.dragon.ice2.FirstPage;
 import com.solbelor.dragon.ice2.R;
-import com.solbelor.util.prefs.GamePrefs;
+import com.solbelor.util.prefs.PreferenceUtil;
 
 public class DragonWidget extends AppWidgetProvider {
 	@Override
@@ -28,7 +28,7 @@ public class DragonWidget extends AppWidgetProvider {
 		AppWidgetManager gm = AppWidgetManager.getInstance(context);
 
 		remoteViews.setTextViewText(R.id.score,
-				"L" + GamePrefs.get(context, "XML_STAGE"));
+				"L" + PreferenceUtil.getInt(context, "XML_STAGE", 1));
 		gm.updateAppWidget(appWidgetIds, remoteViews);
 	}
 }

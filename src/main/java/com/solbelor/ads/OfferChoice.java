@@ -1,0 +1,7 @@
+package com.solbelor.ads;
+
+public interface OfferChoice {
+	void showPrimary();
+
+	void showAlternative();
+}

@@ -1,0 +1,7 @@
+package com.solbelor.server.error;
+
+public class AdException extends Exception {
+	public AdException(Throwable cause) {
+		super(cause);
+	}
+}

@@ -1,0 +1,7 @@
+package com.solbelor.util;
+
+public final class AppState {
+	public static boolean isTestMode() {
+		return true;
+	}
+}

@@ -1,0 +1,7 @@
+package com.solbelor.util;
+
+public final class AppVersion {
+	public static boolean isLite() {
+		return false;
+	}
+}

@@ -1,0 +1,28 @@
+package com.mobclix.android.sdk;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MobclixWebViewClientTest {
+	@Test
+	public void adLinksBecomeIntents() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		AdWebView ad = new AdWebView(activity);
+		MobclixWebViewClient client = new MobclixWebViewClient(ad);
+		for (String url : new String[] { "tel:5550100", "mailto:a@b.example", "market://details?id=com.x" }) {
+			assertTrue(client.shouldOverrideUrlLoading(ad, url));
+			Intent started = shadowOf(activity).getNextStartedActivity();
+			assertEquals(Intent.ACTION_VIEW, started.getAction());
+			assertEquals(url, started.getDataString());
+		}
+	}
+}

@@ -26,10 +26,13 @@ public final class GameHost {
     public GameActivity activity;
     public ReplicaGLView view;
     public GameController scene;
+    /** The GL draws of each frame drawn while loading (state 0). */
+    public final java.util.List<java.util.List<RecordingGL.Draw>> loading = new java.util.ArrayList<>();
 
     /** Launcher page, its play button, the activity it starts, then GL frames until the main menu shows. */
     public static GameHost start() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        GameData.difficulty = 1; // as in a new process: an earlier test may have left another screen
         FirstPage page = Robolectric.buildActivity(FirstPage.class).setup().get();
         button((ViewGroup) page.findViewById(android.R.id.content), "Play").performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
@@ -63,7 +66,9 @@ public final class GameHost {
 
     private void frame() throws Exception {
         gl.draws.clear();
+        boolean load = state() == 0;
         renderer().onDrawFrame(gl);
+        if (load) loading.add(new java.util.ArrayList<>(gl.draws));
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(1);
     }

@@ -1,0 +1,194 @@
+package com.solbelor.dragon;
+
+import static org.junit.Assert.*;
+
+import android.app.Dialog;
+import android.view.MotionEvent;
+
+import com.solbelor.dragon.battle.BattleManager;
+import com.solbelor.dragon.battle.MainMenu;
+import com.solbelor.dragon.button.Button2;
+import com.solbelor.dragon.control.DragonGameScene;
+import com.solbelor.dragon.dialog.GameOverDialog;
+import com.solbelor.dragon.dialog.NewDialog;
+import com.solbelor.dragon.enemy2.Enemy;
+import com.solbelor.dragon.enemy2.Spawner;
+import com.solbelor.dragon.ice2.R;
+import com.solbelor.dragon.sprite.Arrow;
+import com.solbelor.dragon.sprite.NumberDisplay;
+import com.solbelor.glstub.RecordingGL;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 6 jobs 1-5: launch, new game, aim and shoot, arrow and magic buttons, game over. */
+@RunWith(RobolectricTestRunner.class)
+public class BattleJobsTest {
+    private GameHost host;
+
+    private BattleManager battle() throws Exception {
+        return (BattleManager) GameHost.field(((DragonGameScene) host.scene).joystick, "renderer");
+    }
+
+    /** New game from the main menu's new-game button (MainMenu: 250,335), until dragons are on screen. */
+    private void newGame() throws Exception {
+        host = GameHost.start();
+        GameData.isNewPlayer = true;
+        host.tap(260, 345);
+        host.frames(s -> !Spawner.enemies.isEmpty() && Spawner.enemies.get(0).nearEdge, 60000);
+    }
+
+    /** A drag from (400,200) by the given power and angle, and its release. */
+    private void shoot(int power, double angle) throws Exception {
+        host.touch(MotionEvent.ACTION_DOWN, 400, 200);
+        host.touch(MotionEvent.ACTION_MOVE, 400 + (float) (power * Math.cos(Math.toRadians(angle))),
+                200 - (float) (power * Math.sin(Math.toRadians(angle))));
+        host.touch(MotionEvent.ACTION_UP, 400, 200);
+    }
+
+    @Test
+    public void launch() throws Exception {
+        host = GameHost.start();
+        boolean first = false, moved = false;
+        for (List<RecordingGL.Draw> frame : host.loading)
+            for (RecordingGL.Draw d : frame)
+                for (int i = 0; i < d.xy.length; i += 2) {
+                    first |= d.xy[i] == 523f;
+                    moved |= d.xy[i] == 549f;
+                }
+        assertTrue("loading bar end cap moves", first && moved);
+        assertEquals(1, host.state());
+        assertEquals(true, GameHost.field(MainMenu.mainPanel, "visible"));
+    }
+
+    @Test
+    public void newGameThroughConfirm() throws Exception {
+        host = GameHost.start();
+        GameData.isNewPlayer = false;
+        host.tap(260, 345);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof NewDialog && dialog.isShowing());
+        dialog.findViewById(R.id.new_dialog_yes_button).performClick();
+        host.frames(2);
+        assertEquals(2, host.state());
+        assertEquals(1, GameData.stage);
+        NumberDisplay banner = (NumberDisplay) GameHost.field(battle(), "soundPlayer");
+        assertFalse(banner.isFinished());
+        host.frames(s -> banner.isFinished(), 20000);
+        assertTrue(Spawner.enemies.isEmpty());
+        host.frames(s -> Spawner.enemies.size() > 1, 60000);
+    }
+
+    /** Aims with the game's own arrow flight at the dragon's place now, then drags and releases. */
+    private void shootAt(Enemy e) throws Exception {
+        for (int p = 60; p <= 200; p += 5)
+            for (int a = -30; a <= 85; a++) {
+                Arrow t = new Arrow();
+                t.power = p;
+                t.angleDeg = a;
+                t.fire();
+                for (int k = 0; k < 40 && !t.outOfBounds; k++) {
+                    t.update();
+                    t.advanceTime();
+                    if (e.getBounds().contains(t.posX, t.posY)) {
+                        shoot(p, a);
+                        return;
+                    }
+                }
+            }
+    }
+
+    private Enemy alive() {
+        for (Enemy e : Spawner.enemies) if (!e.dead && e.nearEdge) return e;
+        return null;
+    }
+
+    @Test
+    public void aimAndShoot() throws Exception {
+        newGame();
+        GameData.arrowOneNum = 3;
+        int gold = GameData.gold, score = GameData.score;
+        shoot(150, 30);
+        List<Arrow> arrows = (List<Arrow>) GameHost.field(GameHost.field(battle(), "bulletPool"), "projectiles");
+        assertEquals(3, arrows.size());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(30f + 4 * i, arrows.get(i).angleDeg, 0.5f);
+            assertEquals(150, arrows.get(i).power, 1);
+        }
+        assertEquals(gold - 20, GameData.gold);
+        int paid = GameData.gold;
+        for (int i = 0; GameData.gold <= paid && i < 100; i++) {
+            host.frames(s -> alive() != null, 20000);
+            shootAt(alive());
+            paid = GameData.gold;
+            host.frames(12);
+        }
+        assertTrue(GameData.achievementHitArrows > 0 && GameData.gold > paid && GameData.score > score);
+    }
+
+    /** An arrow-type button, then volleys of that type until one reaches a dragon. */
+    private void arrowType(int x, int kind, Button2 button) throws Exception {
+        for (boolean reached = false; !reached; ) {
+            host.frames(s -> button.animation.ready && alive() != null, 20000);
+            host.tap(x + 10, 435);
+            assertEquals(kind, GameData.defaultArrowNum);
+            int gold = GameData.gold;
+            shootAt(alive());
+            assertEquals(gold - 10, GameData.gold);
+            assertFalse(button.animation.ready);
+            assertEquals(1, GameData.defaultArrowNum);
+            host.frames(12);
+            for (Enemy e : Spawner.enemies) reached |= kind == 2 ? e.charging : e.firing;
+        }
+    }
+
+    /** A magic button once a dragon is within reach of the falling fire and ice, until the magic reaches it. */
+    private void magic(int x, String button, GameHost.Until reached) throws Exception {
+        host.frames(s -> alive() != null && alive().getBounds().left < 450, 60000);
+        int gold = GameData.gold;
+        host.tap(x + 10, 435);
+        assertEquals(gold - 50, GameData.gold);
+        assertFalse(((Button2) GameHost.field(battle(), button)).animation.ready);
+        host.frames(reached, 20000);
+    }
+
+    @Test
+    public void arrowAndMagicButtons() throws Exception {
+        newGame();
+        GameData.arrowOneNum = 2;
+        GameData.arrowPower = GameData.fireMagicPower = GameData.iceMagicPower = 1; // the stage's dragons stay for every button
+        GameData.poisonArrowPower = 10;
+        GameData.dizzyArrowPower = 25;
+        GameData.isPoisonArrowUnlocked = GameData.isDizzyArrowUnlocked = true;
+        arrowType(410, 2, (Button2) GameHost.field(battle(), "buttonRight"));
+        arrowType(490, 3, (Button2) GameHost.field(battle(), "buttonFire"));
+        GameData.fireMagicLevel = GameData.iceMagicLevel = GameData.windMagicLevel = GameData.lightMagicManLevel = 1;
+        GameData.windMagicPower = 10;
+        GameData.isFireMagicUnlocked = GameData.isIceMagicUnlocked = GameData.isWindMagicUnlocked = true;
+        GameData.isLightMagicEnabled = true;
+        magic(250, "buttonJump", s -> GameData.achievementFire > 0);
+        magic(170, "buttonSkillA", s -> GameData.achievementIce > 0);
+        magic(90, "buttonSkillB", s -> Spawner.enemies.stream().anyMatch(e -> e.lunging));
+        int kills = GameData.achievementKill;
+        magic(10, "buttonSkillC", s -> GameData.achievementKill > kills);
+    }
+
+    @Test
+    public void gameOver() throws Exception {
+        newGame();
+        host.frames(s -> GameData.castleCurrentHp < 1000, 60000);
+        GameData.castleCurrentHp = 1;
+        host.frames(s -> GameData.difficulty == 6, 60000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof GameOverDialog && dialog.isShowing());
+        dialog.findViewById(R.id.gameover_dialog_button).performClick();
+        host.frames(2);
+        assertEquals(1, host.state());
+        assertEquals(1, GameData.difficulty);
+        assertEquals(true, GameHost.field(MainMenu.mainPanel, "visible"));
+    }
+}

@@ -57,10 +57,12 @@ public class BattleJobsTest {
         for (List<RecordingGL.Draw> frame : host.loading)
             for (RecordingGL.Draw d : frame)
                 for (int i = 0; i < d.xy.length; i += 2) {
-                    first |= d.xy[i] == 523f;
+                    first |= d.xy[i] == 523f && host.gl.textures.contains(d.texture);
                     moved |= d.xy[i] == 549f;
                 }
         assertTrue("loading bar end cap moves", first && moved);
+        // The loader thread asked for one texture after another, each uploaded by the next GL frame.
+        assertTrue(host.uploads.size() > 1 && !host.uploads.contains(0));
         assertEquals(1, host.state());
         assertEquals(true, GameHost.field(MainMenu.mainPanel, "visible"));
     }

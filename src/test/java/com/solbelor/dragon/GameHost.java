@@ -13,6 +13,7 @@ import android.widget.Button;
 import com.solbelor.dragon.ice2.FirstPage;
 import com.solbelor.glengine.framework.game.GameController;
 import com.solbelor.glengine.framework.view.ReplicaGLView;
+import com.solbelor.glengine.texture.GLContextManager;
 import com.solbelor.glstub.RecordingGL;
 
 import java.lang.reflect.Field;
@@ -28,6 +29,8 @@ public final class GameHost {
     public GameController scene;
     /** The GL draws of each frame drawn while loading (state 0). */
     public final java.util.List<java.util.List<RecordingGL.Draw>> loading = new java.util.ArrayList<>();
+    /** For each frame that began with a texture waiting for upload: how many textures that frame uploaded. */
+    public final java.util.List<Integer> uploads = new java.util.ArrayList<>();
 
     /** Launcher page, its play button, the activity it starts, then GL frames until the main menu shows. */
     public static GameHost start() throws Exception {
@@ -66,9 +69,11 @@ public final class GameHost {
 
     private void frame() throws Exception {
         gl.draws.clear();
-        boolean load = state() == 0;
+        boolean load = state() == 0, pending = GLContextManager.getInstance().hasPendingUploads();
+        int textures = gl.textures.size();
         renderer().onDrawFrame(gl);
         if (load) loading.add(new java.util.ArrayList<>(gl.draws));
+        if (pending) uploads.add(gl.textures.size() - textures);
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(1);
     }

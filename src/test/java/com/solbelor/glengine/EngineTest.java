@@ -9,8 +9,6 @@ import android.graphics.Bitmap;
 import android.view.MotionEvent;
 
 import com.solbelor.glengine.font.GlyphMap;
-import com.solbelor.glengine.framework.activity.GLRenderer;
-import com.solbelor.glengine.framework.game.GameController;
 import com.solbelor.glengine.render.GLStateUtil;
 import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.screen.GLScreen;
@@ -41,32 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EngineTest {
-	static final class Scene extends GameController {
-		final Context context;
-		volatile TextureRegion region;
-
-		Scene(Context context) {
-			super(null);
-			this.context = context;
-		}
-
-		public void loadResources() {
-			Texture texture = GLContextManager.getInstance().loadTexture(context, "t.png");
-			region = TextureRegions.createRegionFromEdges(texture, 0, 0, 16, 8);
-		}
-
-		public void drawAnimation(GLSurface s) {
-			s.drawRegion(region, 100, 50);
-		}
-
-		public void loadTextures(Context c, GLSurface s) {}
-		public void onTouchEvent(MotionEvent e) {}
-		public void drawHud(GLSurface s) {}
-		public void drawGame(GLSurface s) {}
-		public void drawOverlay(GLSurface s) {}
-		public void update() {}
-	}
-
 	static byte[] png(int w, int h) {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -88,31 +60,6 @@ public class EngineTest {
 				return assets;
 			}
 		};
-	}
-
-	static void waitFor(java.util.concurrent.Callable<Boolean> done) throws Exception {
-		for (int i = 0; i < 1000 && !done.call(); i++)
-			Thread.sleep(10);
-	}
-
-	@Test
-	public void rendererUploadsLoaderTextureOnNextFrameAndDrawsRegion() throws Exception {
-		Context context = withAssets("t.png", png(16, 8));
-		final Scene scene = new Scene(context);
-		GLRenderer renderer = new GLRenderer(context, scene);
-		RecordingGL gl = new RecordingGL();
-		renderer.onSurfaceCreated(gl);
-		renderer.onSurfaceChanged(gl, 854, 480);
-		waitFor(() -> GLContextManager.getInstance().hasPendingUploads());
-		renderer.onDrawFrame(gl);
-		waitFor(() -> scene.initialized);
-		assertTrue(scene.initialized);
-		assertEquals(gl.textures.get(gl.textures.size() - 1).intValue(), scene.region.getTextureId());
-
-		renderer.onDrawFrame(gl);
-		RecordingGL.Draw draw = gl.draws.get(gl.draws.size() - 1);
-		assertEquals(scene.region.getTextureId(), draw.texture);
-		assertArrayEquals(new float[] { 100, 422, 116, 422, 100, 430, 100, 430, 116, 422, 116, 430 }, draw.xy, 0);
 	}
 
 	@Test

@@ -39,8 +39,7 @@ public class GameActivity extends GLGameActivity {
         ((ViewGroup) findViewById(R.id.game)).addView(glView, 0);
         mainAd = findViewById(R.id.ad_top);
         secondAd = findViewById(R.id.ad_bottom);
-        registerReceiver(new GoldPackReceiver(), new IntentFilter("com.solbelor.payment.return"),
-                RECEIVER_NOT_EXPORTED);
+        registerReceiver(new GoldPackReceiver(), new IntentFilter("com.solbelor.payment.return"));
     }
 
     /**

@@ -172,11 +172,13 @@ public class BattleJobsTest {
         GameData.windMagicPower = 10;
         GameData.isFireMagicUnlocked = GameData.isIceMagicUnlocked = GameData.isWindMagicUnlocked = true;
         GameData.isLightMagicEnabled = true;
+        int wind = GameData.achievementWind, light = GameData.achievementLight;
         magic(250, "buttonJump", s -> GameData.achievementFire > 0);
         magic(170, "buttonSkillA", s -> GameData.achievementIce > 0);
         magic(90, "buttonSkillB", s -> Spawner.enemies.stream().anyMatch(e -> e.lunging));
         int kills = GameData.achievementKill;
         magic(10, "buttonSkillC", s -> GameData.achievementKill > kills);
+        assertTrue("wind and light counted for the achievements", GameData.achievementWind > wind && GameData.achievementLight > light);
     }
 
     @Test

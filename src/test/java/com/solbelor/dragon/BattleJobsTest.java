@@ -3,7 +3,6 @@ package com.solbelor.dragon;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
-import android.view.MotionEvent;
 
 import com.solbelor.dragon.battle.BattleManager;
 import com.solbelor.dragon.battle.MainMenu;
@@ -42,14 +41,6 @@ public class BattleJobsTest {
         host.frames(s -> !Spawner.enemies.isEmpty() && Spawner.enemies.get(0).nearEdge, 60000);
     }
 
-    /** A drag from (400,200) by the given power and angle, and its release. */
-    private void shoot(int power, double angle) throws Exception {
-        host.touch(MotionEvent.ACTION_DOWN, 400, 200);
-        host.touch(MotionEvent.ACTION_MOVE, 400 + (float) (power * Math.cos(Math.toRadians(angle))),
-                200 - (float) (power * Math.sin(Math.toRadians(angle))));
-        host.touch(MotionEvent.ACTION_UP, 400, 200);
-    }
-
     @Test
     public void launch() throws Exception {
         host = GameHost.start();
@@ -85,25 +76,6 @@ public class BattleJobsTest {
         host.frames(s -> Spawner.enemies.size() > 1, 60000);
     }
 
-    /** Aims with the game's own arrow flight at the dragon's place now, then drags and releases. */
-    private void shootAt(Enemy e) throws Exception {
-        for (int p = 60; p <= 200; p += 5)
-            for (int a = -30; a <= 85; a++) {
-                Arrow t = new Arrow();
-                t.power = p;
-                t.angleDeg = a;
-                t.fire();
-                for (int k = 0; k < 40 && !t.outOfBounds; k++) {
-                    t.update();
-                    t.advanceTime();
-                    if (e.getBounds().contains(t.posX, t.posY)) {
-                        shoot(p, a);
-                        return;
-                    }
-                }
-            }
-    }
-
     private Enemy alive() {
         for (Enemy e : Spawner.enemies) if (!e.dead && e.nearEdge) return e;
         return null;
@@ -114,7 +86,7 @@ public class BattleJobsTest {
         newGame();
         GameData.arrowOneNum = 3;
         int gold = GameData.gold, score = GameData.score;
-        shoot(150, 30);
+        host.shoot(150, 30);
         List<Arrow> arrows = (List<Arrow>) GameHost.field(GameHost.field(battle(), "bulletPool"), "projectiles");
         assertEquals(3, arrows.size());
         for (int i = 0; i < 3; i++) {
@@ -125,7 +97,7 @@ public class BattleJobsTest {
         int paid = GameData.gold;
         for (int i = 0; GameData.gold <= paid && i < 100; i++) {
             host.frames(s -> alive() != null, 20000);
-            shootAt(alive());
+            host.shootAt(alive().getBounds());
             paid = GameData.gold;
             host.frames(12);
         }
@@ -139,7 +111,7 @@ public class BattleJobsTest {
             host.tap(x + 10, 435);
             assertEquals(kind, GameData.defaultArrowNum);
             int gold = GameData.gold;
-            shootAt(alive());
+            host.shootAt(alive().getBounds());
             assertEquals(gold - 10, GameData.gold);
             assertFalse(button.animation.ready);
             assertEquals(1, GameData.defaultArrowNum);

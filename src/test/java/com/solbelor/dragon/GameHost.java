@@ -3,6 +3,7 @@ package com.solbelor.dragon;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.solbelor.dragon.ice2.FirstPage;
+import com.solbelor.dragon.sprite.Arrow;
 import com.solbelor.glengine.framework.game.GameController;
 import com.solbelor.glengine.framework.view.ReplicaGLView;
 import com.solbelor.glengine.texture.GLContextManager;
@@ -99,6 +101,34 @@ public final class GameHost {
         touch(MotionEvent.ACTION_DOWN, x, y);
         touch(MotionEvent.ACTION_UP, x, y);
         frames(2);
+    }
+
+    /** A drag from (400,200) by the given power and angle, and its release. */
+    public void shoot(int power, double angle) throws Exception {
+        touch(MotionEvent.ACTION_DOWN, 400, 200);
+        touch(MotionEvent.ACTION_MOVE, 400 + (float) (power * Math.cos(Math.toRadians(angle))),
+                200 - (float) (power * Math.sin(Math.toRadians(angle))));
+        touch(MotionEvent.ACTION_UP, 400, 200);
+    }
+
+    /** Aims with the game's own arrow flight so that an arrow passes through the target, then shoots; false if none does. */
+    public boolean shootAt(Rect target) throws Exception {
+        for (int p = 60; p <= 200; p += 5)
+            for (int a = -30; a <= 85; a++) {
+                Arrow t = new Arrow();
+                t.power = p;
+                t.angleDeg = a;
+                t.fire();
+                for (int k = 0; k < 40 && !t.outOfBounds; k++) {
+                    t.update();
+                    t.advanceTime();
+                    if (target.contains(t.posX, t.posY)) {
+                        shoot(p, a);
+                        return true;
+                    }
+                }
+            }
+        return false;
     }
 
     static Button button(ViewGroup group, String text) {

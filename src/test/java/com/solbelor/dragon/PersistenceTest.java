@@ -8,7 +8,6 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -142,23 +141,14 @@ public class PersistenceTest {
         assertTrue(sounds.wasResourcePlayed(R.raw.button_pressed));
     }
 
-    /** Shoots at a live dragon (low arc at full power) until the stage is cleared. */
+    /** Shoots at a live dragon until the stage is cleared. */
     @SuppressWarnings("unchecked")
     static void clearStage(GameHost h) throws Exception {
         BattleManager bm = (BattleManager) GameHost.field(((DragonGameScene) h.scene).joystick, "renderer");
         List<Enemy> enemies = (List<Enemy>) GameHost.field(bm, "enemyList");
         h.frames(s -> {
-            for (Enemy e : enemies.toArray(new Enemy[0])) {
-                double dx = e.getBounds().centerX() - 92, dy = 288 - e.getBounds().centerY(), p = 200;
-                double d = p * p * p * p - 10 * (10 * dx * dx + 2 * dy * p * p);
-                if (e.dead || dx <= 0 || d < 0) continue;
-                double a = Math.atan((p * p - Math.sqrt(d)) / (10 * dx));
-                float x = (float) (300 + p * Math.cos(a)), y = (float) (250 - p * Math.sin(a));
-                h.touch(MotionEvent.ACTION_DOWN, 300, 250);
-                h.touch(MotionEvent.ACTION_MOVE, x, y);
-                h.touch(MotionEvent.ACTION_UP, x, y);
-                break;
-            }
+            for (Enemy e : enemies.toArray(new Enemy[0]))
+                if (!e.dead && h.shootAt(e.getBounds())) break;
             return GameData.difficulty != 1;
         }, 120000);
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import android.app.Dialog;
 import android.graphics.Rect;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.solbelor.bannerad.BannerAdManager;
@@ -144,22 +143,6 @@ public class StageJobsTest {
         assertEquals(4, GameData.stage); // start wave steps it on to the saved stage
     }
 
-    /** A drag from (300, 300) and its release, aimed so that a left-ballista arrow passes (tx, ty). */
-    static void shootAt(GameHost host, int tx, int ty) throws Exception {
-        for (int dx = 20; dx < 140; dx++)
-            for (int dy = -140; dy < 0; dy++) {
-                double d = Math.sqrt(dx * dx + dy * dy), a = -Math.asin(dy / d);
-                for (float t = 0; t < 12; t += 0.5f)
-                    if (Math.abs(92 + Math.cos(a) * t * (int) d - tx) < 6
-                            && Math.abs(288 - Math.sin(a) * t * (int) d + t * t * 5 - ty) < 6) {
-                        host.touch(MotionEvent.ACTION_DOWN, 300, 300);
-                        host.touch(MotionEvent.ACTION_MOVE, 300 + dx, 300 + dy);
-                        host.touch(MotionEvent.ACTION_UP, 300 + dx, 300 + dy);
-                        return;
-                    }
-            }
-    }
-
     @Test
     public void bossStage() throws Exception {
         GameHost host = GameHost.start();
@@ -172,7 +155,7 @@ public class StageJobsTest {
         int[] gold = {GameData.gold, 0};
         host.frames(s -> {
             Rect spot = boss.blink.getBounds();
-            if (boss.blink.active) shootAt(host, spot.centerX(), spot.centerY());
+            if (boss.blink.active) host.shootAt(spot);
             if (GameData.gold - gold[0] >= 10000) gold[1]++; // the level 1 boss pays 10000
             gold[0] = GameData.gold;
             return GameData.difficulty != 1;

@@ -20,6 +20,7 @@ import com.solbelor.server.http.HttpRequestSender;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -60,8 +61,10 @@ public class ServicesTest {
 		Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
 		out.close();
 		ImageView view = new ImageView(Robolectric.buildActivity(Activity.class).setup().get());
-		new ImageDownloader(file.toURI().toString(), new ImageHandler(), view, null, null, null).join();
+		File cache = Files.createTempDirectory("cache").toFile();
+		new ImageDownloader(file.toURI().toString(), new ImageHandler(), view, null, null, cache + "/").join();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(3, ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth());
+		assertEquals(file.length(), new File(cache, file.getName()).length());
 	}
 }

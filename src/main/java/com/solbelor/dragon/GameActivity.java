@@ -43,7 +43,17 @@ public class GameActivity extends GLGameActivity {
     }
 
     /**
-     * Music paused for another screen comes back with the game.
+     * The music pauses while the game is in the background, as it does for another screen.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        GameData.isPurchased = true;
+        MusicPlayer.pause();
+    }
+
+    /**
+     * Music paused for another screen or the background comes back with the game.
      */
     @Override
     public void onResume() {

@@ -2,6 +2,6 @@ package com.solbelor.util;
 
 public final class AppState {
 	public static boolean isTestMode() {
-		return true;
+		return false;
 	}
 }

@@ -2,6 +2,6 @@ package com.solbelor.util;
 
 public final class AppVersion {
 	public static boolean isLite() {
-		return false;
+		return true;
 	}
 }

@@ -10,11 +10,13 @@ import com.solbelor.dragon.button.Button2;
 import com.solbelor.dragon.control.DragonGameScene;
 import com.solbelor.dragon.dialog.GameOverDialog;
 import com.solbelor.dragon.dialog.NewDialog;
+import com.solbelor.dragon.enemy2.Debris;
 import com.solbelor.dragon.enemy2.Enemy;
 import com.solbelor.dragon.enemy2.Spawner;
 import com.solbelor.dragon.ice2.R;
 import com.solbelor.dragon.sprite.Arrow;
 import com.solbelor.dragon.sprite.NumberDisplay;
+import com.solbelor.dragon.sprite.PeriodicMover;
 import com.solbelor.glstub.RecordingGL;
 
 import java.util.List;
@@ -151,6 +153,27 @@ public class BattleJobsTest {
         int kills = GameData.achievementKill;
         magic(10, "buttonSkillC", s -> GameData.achievementKill > kills);
         assertTrue("wind and light counted for the achievements", GameData.achievementWind > wind && GameData.achievementLight > light);
+    }
+
+    /** The hauler stops at a landed piece and holds it, past a piece's lifetime, until it carries it off for food. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void haulerHoldsDebris() throws Exception {
+        newGame();
+        GameData.castleCurrentHp = 100000;
+        GameData.pickTime = 600; // longer than the 500 ticks a piece lies
+        List<Debris> pieces = (List<Debris>) GameHost.field(battle(), "enemyBodies");
+        PeriodicMover hauler = (PeriodicMover) GameHost.field(battle(), "cannonLayer");
+        Spawner.enemies.get(0).health = 0;
+        host.frames(s -> !pieces.isEmpty() && !pieces.get(0).falling, 20000);
+        Debris piece = pieces.get(0);
+        piece.positionX = hauler.getBounds().centerX() - piece.bounds.width() / 2;
+        host.frames(s -> hauler.paused, 2000);
+        int food = GameData.food;
+        host.frames(550);
+        assertTrue(hauler.paused && pieces.contains(piece) && !piece.expired);
+        host.frames(s -> !hauler.paused, 5000);
+        assertTrue(GameData.food >= food + 20);
     }
 
     @Test

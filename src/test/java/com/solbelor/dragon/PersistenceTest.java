@@ -127,7 +127,12 @@ public class PersistenceTest {
     public void musicAndSoundEffects() throws Exception {
         DragonGameScene.musicLoaded = false; // as in a fresh process
         GameHost h = GameHost.start();
-        assertTrue(((MediaPlayer) GameHost.field(new MusicPlayer(), "player")).isPlaying());
+        MediaPlayer music = (MediaPlayer) GameHost.field(new MusicPlayer(), "player");
+        assertTrue(music.isPlaying());
+        h.activity.onPause(); // Home
+        assertFalse(music.isPlaying());
+        h.activity.onResume();
+        assertTrue(music.isPlaying());
         ShadowSoundPool sounds = shadowOf((SoundPool) GameHost.field(new SoundEffects(), "soundPool"));
         sounds.clearPlayed();
         GameData.isNewPlayer = true;

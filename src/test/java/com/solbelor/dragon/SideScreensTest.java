@@ -23,16 +23,19 @@ import com.solbelor.glstub.RecordingGL;
 import com.solbelor.offerwall.gl2d.OfferWallLauncher;
 import com.solbelor.pay.PayInfo;
 import com.solbelor.pay.PayUtil;
+import com.solbelor.server.http.HttpRequestSender;
 import com.solbelor.payment.global.Felpay;
 import com.solbelor.util.prefs.PreferenceUtil;
 
 import java.util.Arrays;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 7 jobs 1-4: achievements, gold shop, offer walls, help / more games / game box / score submit. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,9 +122,14 @@ public class SideScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(felpay.isFinishing());
         assertEquals(gold, GameData.gold);
+        int reports = HttpRequestSender.sent.size();
         felpay.answerPaid();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(gold + 150000, GameData.gold);
+        for (int i = 0; i < 500 && HttpRequestSender.sent.size() == reports; i++) Thread.sleep(10); // reported on its own thread
+        String[] report = HttpRequestSender.sent.get(reports);
+        assertEquals("submitPayment", report[0]);
+        assertEquals(12, new JSONObject(report[1]).getDouble("num"), 0);
         GameData.goldSave = 0;
         WeaponStore.loadWeapon();
         assertEquals(saved + 150000, GameData.goldSave);
@@ -135,6 +143,8 @@ public class SideScreensTest {
         OfferWallLauncher.currentActivity = null;
         host.tap(741, 254); // MainMenu offerwallButton (721,234)
         assertSame(host.activity, OfferWallLauncher.currentActivity);
+        ImageView icon = (ImageView) ShadowToast.getLatestToast().getView();
+        assertEquals(R.drawable.offerwall_icon, shadowOf(icon.getDrawable()).getCreatedFromResId());
         OfferWallLauncher.currentActivity = null;
         upgradeMenu();
         host.tap(735, 275); // WeaponUpgradeMenu get coins (715,255)
@@ -151,6 +161,8 @@ public class SideScreensTest {
         GameData.isPurchased = false;
         host.tap(50, 50); // MainMenu playButton "more" (0,0)
         assertTrue(GameData.isPurchased);
+        assertEquals("market://details?id=" + host.activity.getPackageName(),
+                shadowOf(host.activity).getNextStartedActivity().getDataString());
         host.tap(270, 425); // MainMenu missionButton "game box" (250,405)
         Intent box = shadowOf(host.activity).getNextStartedActivity();
         assertEquals(DragonHighScore.class.getName(), box.getComponent().getClassName());

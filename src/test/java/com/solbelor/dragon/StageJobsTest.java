@@ -2,7 +2,9 @@ package com.solbelor.dragon;
 
 import static org.junit.Assert.*;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -113,9 +115,16 @@ public class StageJobsTest {
         tap(host, up, 540, 431);
         assertEquals(food + 50, GameData.food);
         assertEquals(3500, GameData.gold);
+        for (int[] node : new int[][] {{31, 87}, {208, 87}, {385, 136}}) { // forge, repairman, poison arrow cooldown
+            host.tap(node[0] + 57, node[1] + 23);
+            tap(host, up, 540, 431);
+        }
+        assertEquals(100, GameData.gold);
         tap(host, GameImages.nextWeaponButtonPressed, 727, 408); // start next wave
         assertEquals(1, GameData.difficulty);
         assertEquals(2, GameData.stage);
+        Object poison = GameHost.field(gsc(host, "renderer"), "buttonRight");
+        assertEquals(9000L, GameHost.field(GameHost.field(poison, "animation"), "duration"));
         GameData.stageSave = 0;
         WeaponStore.loadWeapon();
         assertEquals(2, GameData.stageSave);
@@ -143,6 +152,7 @@ public class StageJobsTest {
         assertEquals(4, GameData.stage); // start wave steps it on to the saved stage
     }
 
+    /** Stage 16, the first boss: the lite build ends there with the lite dialog, whose OK goes back to the menu. */
     @Test
     public void bossStage() throws Exception {
         GameHost host = GameHost.start();
@@ -153,16 +163,20 @@ public class StageJobsTest {
         GameData.castleCurrentHp = 100000; // the castle outlasts a long fight
         Boss boss = (Boss) GameHost.field(gsc(host, "renderer"), "bossOne");
         int[] gold = {GameData.gold, 0};
+        AlertDialog lite = (AlertDialog) gsc(host, "liteDialog");
         host.frames(s -> {
             Rect spot = boss.blink.getBounds();
             if (boss.blink.active) host.shootAt(spot);
             if (GameData.gold - gold[0] >= 10000) gold[1]++; // the level 1 boss pays 10000
             gold[0] = GameData.gold;
-            return GameData.difficulty != 1;
+            return lite.isShowing();
         }, 60000);
-        assertEquals(2, GameData.difficulty);
         assertTrue(boss.hp <= 0);
         assertEquals(1, gold[1]);
+        lite.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.frames(2);
+        assertEquals(1, host.state());
+        assertEquals(true, GameHost.field(MainMenu.mainPanel, "visible"));
     }
 
     @Test

@@ -617,6 +617,7 @@ public final class BattleManager {
                         if (!debris.falling && Math.abs(debris.bounds.centerX() -
                                 this.cannonLayer.getBounds().centerX()) < 3) {
                             this.cannonLayer.setTarget(debris);
+                            debris.held = true;
                             this.cannonLayer.paused = true;
                             break;
                         }
@@ -1201,6 +1202,14 @@ public final class BattleManager {
      * those.
      */
     public final void restart() {
+        // New buttons read the cooldown times that the upgrade menu may have changed.
+        this.buttonLeft = new Stage1Button();
+        this.buttonRight = new Stage2Button();
+        this.buttonFire = new Stage3Button();
+        this.buttonJump = new ShieldButton();
+        this.buttonSkillA = new SpeedButton();
+        this.buttonSkillB = new FreezeButton();
+        this.buttonSkillC = new BombButton();
         resetSpawnersAndButtons();
         if (this.enemyList != null) {
             this.enemyList.clear();

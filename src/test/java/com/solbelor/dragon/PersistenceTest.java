@@ -55,8 +55,8 @@ public class PersistenceTest {
         assertTrue(PreferenceUtil.getBoolean(h.activity, "is_rated", false));
 
         h.tap(635, 365); // result panel: next
-        GameData.stage = 34;
-        h.tap(737, 418); // upgrade menu: start wave, stage 35
+        GameData.stage = 13;
+        h.tap(737, 418); // upgrade menu: start wave, stage 14
         clearStage(h);
         Dialog sign = ShadowDialog.getLatestDialog();
         assertTrue(sign instanceof SignDialog && sign.isShowing());

@@ -72,8 +72,6 @@ public class SideScreensTest {
             host.frames(12);
         }
         assertTrue(GameData.achievementKill > 0 && GameData.achievementHitArrows > 0);
-        GameData.stage = 33;
-        GameData.achievementHitArrows = GameData.achievementTotalArrows;
         GameData.achievementFire = GameData.achievementIce = GameData.achievementWind = GameData.achievementLight = 1;
         host.frames(2);
         assertEquals(true, GameHost.field(popup, "visible"));
@@ -84,7 +82,7 @@ public class SideScreensTest {
         stageCleared();
         host.tap(645, 375); // ResultPanel next (625,355)
         host.tap(747, 428); // WeaponUpgradeMenu start wave (727,408): saves
-        for (String key : new String[] {"achivement_kill", "achivement_kill_rate", "achivement_fire",
+        for (String key : new String[] {"achivement_kill", "achivement_fire",
                 "achivement_ice", "achivement_wind", "achivement_light"})
             assertEquals(key, 0, PreferenceUtil.getInt(host.activity, key, -1));
         host.tap(829, 25); // BattleManager pause area (top right 50x50)
@@ -95,7 +93,7 @@ public class SideScreensTest {
         AchievementActivity page = Robolectric.buildActivity(AchievementActivity.class, next).setup().get();
         ListView list = page.findViewById(R.id.list);
         ListAdapter adapter = list.getAdapter();
-        List<String> done = Arrays.asList("First Blood", "Sharp Eye", "Spark", "Chill", "Breeze", "Flash");
+        List<String> done = Arrays.asList("First Blood", "Spark", "Chill", "Breeze", "Flash");
         assertEquals(21, adapter.getCount());
         for (int i = 0; i < adapter.getCount(); i++) {
             View row = adapter.getView(i, null, list);

@@ -11,11 +11,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 public final class ImageDownloader extends Thread
 {
-    protected static HashMap<String, Drawable> cache = new HashMap();
+    protected static Map<String, Drawable> cache = Collections.synchronizedMap(new HashMap<String, Drawable>());
     protected String cacheDir;
     protected ImageHandler listener;
     protected ImageView imageView;
@@ -28,7 +30,10 @@ public final class ImageDownloader extends Thread
         Drawable drawable = null;
         try
         {
-            drawable = Drawable.createFromStream((InputStream)(new URL(url)).getContent(), "src");
+            try (InputStream in = (InputStream)(new URL(url)).getContent())
+            {
+                drawable = Drawable.createFromStream(in, "src");
+            }
             if(cacheDir != null)
             {
                 int slashIndex = url.lastIndexOf('/');

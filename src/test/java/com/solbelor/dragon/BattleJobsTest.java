@@ -14,9 +14,13 @@ import com.solbelor.dragon.enemy2.Debris;
 import com.solbelor.dragon.enemy2.Enemy;
 import com.solbelor.dragon.enemy2.Spawner;
 import com.solbelor.dragon.ice2.R;
+import com.solbelor.dragon.pool.DiedDragonPool;
+import com.solbelor.dragon.pool.DragonPoolManager;
 import com.solbelor.dragon.sprite.Arrow;
 import com.solbelor.dragon.sprite.NumberDisplay;
 import com.solbelor.dragon.sprite.PeriodicMover;
+import com.solbelor.dragon.texture.GameImages;
+import com.solbelor.glengine.screen.GLScreen;
 import com.solbelor.glstub.RecordingGL;
 
 import java.util.List;
@@ -58,6 +62,7 @@ public class BattleJobsTest {
         assertTrue(host.uploads.size() > 1 && !host.uploads.contains(0));
         assertEquals(1, host.state());
         assertEquals(true, GameHost.field(MainMenu.mainPanel, "visible"));
+        assertEquals(5, GameImages.water4AttackFrames.length); // the flying dragon's flame, apart from its hit frames
     }
 
     @Test
@@ -167,13 +172,47 @@ public class BattleJobsTest {
         Spawner.enemies.get(0).health = 0;
         host.frames(s -> !pieces.isEmpty() && !pieces.get(0).falling, 20000);
         Debris piece = pieces.get(0);
-        piece.positionX = hauler.getBounds().centerX() - piece.bounds.width() / 2;
+        piece.positionX = hauler.getBounds().centerX() - GameImages.dieDragonImage.getWidth() / 2; // its landed width
         host.frames(s -> hauler.paused, 2000);
         int food = GameData.food;
         host.frames(550);
         assertTrue(hauler.paused && pieces.contains(piece) && !piece.expired);
         host.frames(s -> !hauler.paused, 5000);
         assertTrue(GameData.food >= food + 20);
+    }
+
+    /** Each piece from the pool, new or reused, falls from 450 to its rest height 430 while it shrinks. */
+    @Test
+    public void debrisFallsToRest() throws Exception {
+        host = GameHost.start();
+        for (int life = 0; life < 25; life++) { // the pool holds 20: later lives reuse pieces
+            Debris piece = DiedDragonPool.getInstance().acquireDiedDragon();
+            piece.update();
+            assertEquals(449, piece.bounds.top);
+            for (int i = 0; piece.falling && i < 1000; i++) piece.update();
+            assertEquals(430, piece.bounds.top);
+            DiedDragonPool.getInstance().release(piece);
+        }
+    }
+
+    /** At twice the design size, dragons 5-8 (ground, dashing, ghost, flying) stop inside their bands, twice the design ones. */
+    @Test
+    public void dragonBandsAtScaleTwo() throws Exception {
+        host = GameHost.start();
+        DragonPoolManager pools = DragonPoolManager.getInstance(); // its dragons are built at 854x480
+        int[] band = {280, 420, 300, 460, 320, 460, 320, 460};
+        GLScreen.setSize(1708, 960);
+        try {
+            for (int type = 5; type <= 8; type++) {
+                Enemy e = pools.getDragon(type);
+                int x = type < 7 ? (Integer) GameHost.field(e, "targetX") : e.getX();
+                assertTrue("dragon " + type + " at " + x, x >= 2 * band[2 * type - 10] && x <= 2 * band[2 * type - 9]);
+                e.type = type;
+                pools.recycleDragon(e);
+            }
+        } finally {
+            GLScreen.setSize(854, 480);
+        }
     }
 
     @Test

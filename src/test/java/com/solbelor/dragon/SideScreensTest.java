@@ -72,9 +72,11 @@ public class SideScreensTest {
             host.frames(12);
         }
         assertTrue(GameData.achievementKill > 0 && GameData.achievementHitArrows > 0);
+        host.frames(s -> (Integer) GameHost.field(popup, "phase") == 1, 10000); // the first banner holds
         GameData.achievementFire = GameData.achievementIce = GameData.achievementWind = GameData.achievementLight = 1;
         host.frames(2);
         assertEquals(true, GameHost.field(popup, "visible"));
+        assertTrue((Integer) GameHost.field(popup, "alphaValue") > 0); // the next one fades in
         boolean icon = false; // AchievementPopup icon at (100,40), GL y up
         for (RecordingGL.Draw d : host.gl.draws)
             for (int i = 0; i < d.xy.length; i += 2) icon |= d.xy[i] == 100f && d.xy[i + 1] == 480 - 40f;

@@ -8,6 +8,10 @@ import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.view.MotionEvent;
 
+import com.solbelor.glengine.animation.AnimFrame;
+import com.solbelor.glengine.animation.FrameAnimation;
+import com.solbelor.glengine.animation.FrameSequence;
+import com.solbelor.glengine.font.GlyphBatch;
 import com.solbelor.glengine.font.GlyphMap;
 import com.solbelor.glengine.render.GLStateUtil;
 import com.solbelor.glengine.render.GLSurface;
@@ -21,8 +25,10 @@ import com.solbelor.glengine.ui.CachedImage;
 import com.solbelor.glengine.ui.TouchEvent;
 import com.solbelor.glengine.ui.TwoStateImage;
 import com.solbelor.glengine.ui.UiManager;
+import com.solbelor.glengine.ui.Widget;
 import com.solbelor.glengine.ui.WidgetGroup;
 import com.solbelor.glengine.ui.listener.ClickListener;
+import com.solbelor.glengine.ui.listener.StateListener;
 import com.solbelor.glstub.RecordingGL;
 
 import java.io.ByteArrayOutputStream;
@@ -125,5 +131,64 @@ public class EngineTest {
 		assertEquals(3 * 6 * 2, draw.xy.length);
 		for (int q = 0; q < 3; q++)
 			assertEquals(30 + q * 10, draw.xy[q * 12], 0);
+	}
+
+	@Test
+	public void releaseOfUnclickablePressIdlesAndCancelStartsNoDrag() {
+		final int[] pressesAndDrags = { 0, 0 };
+		Widget widget = new Widget('\0') {
+			{
+				setWidth(50);
+				setHeight(50);
+				clickable = false;
+				draggable = true;
+				for (int i = 0; i < 2; i++) {
+					final int which = i;
+					listeners.put(8194 + i, new StateListener() {
+						public void onEvent() {
+							pressesAndDrags[which]++;
+						}
+					});
+				}
+			}
+
+			public void update() {
+			}
+
+			public void draw(GLSurface g) {
+			}
+
+			public void release() {
+			}
+		};
+		TouchEvent event = new TouchEvent();
+		int[] actions = { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN,
+				MotionEvent.ACTION_CANCEL };
+		for (int action : actions) {
+			event.set(action, 10, 10);
+			widget.dispatchTouch(event);
+		}
+		assertEquals(2, pressesAndDrags[0]);
+		assertEquals(0, pressesAndDrags[1]);
+	}
+
+	@Test
+	public void sequenceOffsetsApplyOnceAndGlyphBatchClears() {
+		GLScreen.setSize(854, 480);
+		Texture texture = GLContextManager.getInstance().createBlankTexture(new RecordingGL());
+		FrameSequence sequence = new FrameSequence(new AnimFrame[] {
+				new AnimFrame(TextureRegions.createRegionFromEdges(texture, 0, 0, 8, 8), 1) }, 1, null);
+		sequence.index = 5;
+		sequence.counter = 3;
+		FrameAnimation animation = new FrameAnimation();
+		animation.addSequence(1, sequence);
+		animation.setLeft(10);
+		animation.setTop(20);
+		animation.setSequence(1);
+		animation.switchSequence(1);
+		assertEquals(15, animation.getLeft());
+		assertEquals(23, animation.getTop());
+
+		new GlyphBatch().clear();
 	}
 }

@@ -5,7 +5,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 final class CreativeResponse {
-	JSONArray creatives;
+	JSONArray creatives = new JSONArray();
 	int index = 0;
 
 	CreativeResponse(String responseJSON, int creativeIndex) {

@@ -13,14 +13,14 @@ import java.util.HashSet;
  */
 public final class FullScreenAd {
 	boolean adLoaded;
-	HashSet<MobclixFullScreenAdViewListener> listeners;
+	HashSet<MobclixFullScreenAdViewListener> listeners = new HashSet<MobclixFullScreenAdViewListener>();
 	boolean shouldDisplay;
 	static boolean displayed = false;
 	static int instanceCount = 0;
 	private boolean impressionsFired;
 	private boolean clicksFired;
-	private ArrayList<String> impressionUrls;
-	private ArrayList<String> clickUrls;
+	private ArrayList<String> impressionUrls = new ArrayList<String>();
+	private ArrayList<String> clickUrls = new ArrayList<String>();
 	String adSpace;
 	int adWidth;
 	int adHeight;
@@ -39,8 +39,8 @@ public final class FullScreenAd {
 		currentAd = null;
 		adLoaded = false;
 		shouldDisplay = false;
-		impressionUrls = null;
-		clickUrls = null;
+		impressionUrls = new ArrayList<String>();
+		clickUrls = new ArrayList<String>();
 		impressionsFired = false;
 		clicksFired = false;
 		displayed = false;

@@ -129,10 +129,12 @@ public class MobclixWebViewClient extends WebViewClient {
 				Thread tracker = new Thread(new Config.RequestTask(url, new Config.ResponseHandler()));
 				tracker.start();
 				
-				for (AdNetworkFile adNetworkFile : adView.adHost.timeline.networkFiles) {
-					if (adNetworkFile == null) { continue; }
-					Registry timeline = adView.adHost.timeline;
-					URLDecoder.decode(result);
+				if (adView.adHost != null) {
+					for (AdNetworkFile adNetworkFile : adView.adHost.timeline.networkFiles) {
+						if (adNetworkFile == null) { continue; }
+						Registry timeline = adView.adHost.timeline;
+						URLDecoder.decode(result);
+					}
 				}
 				return true;
 			}

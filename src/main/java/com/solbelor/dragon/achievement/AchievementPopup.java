@@ -37,8 +37,9 @@ public final class AchievementPopup
 	{
 		visible = true;
 		
-		// A new show does not reset phase or holdTimer, so it continues from the current point of
-		// any running fade.
+		// A new show starts its own fade-in, whatever phase the previous banner was in.
+		phase = 0;
+		holdTimer = 0;
 		titleText = a.title.toUpperCase();
 		contentText = a.info;
 		alpha.setAlpha(0);
@@ -50,8 +51,7 @@ public final class AchievementPopup
 		iconX = (int)(100 * GLScreen.scaleX);
 		iconY = (int)(40 * GLScreen.scaleY);
 		textX = iconX + (int)(110 * GLScreen.scaleX);
-		// Vertical offset uses scaleX, as the other vertical values do not.
-		textY = iconY + (int)(30 *GLScreen.scaleX);
+		textY = iconY + (int)(30 *GLScreen.scaleY);
 	}
 	
 	public final void draw(GLSurface g)

@@ -13,7 +13,7 @@ public final class SoundEffects
 	private static SoundPool soundPool;
 	private static HashMap<Integer, Integer> soundIds;
 	private static Context context;
-	private static int volume;
+	private static float volume;
 	public static boolean enabled = true;
 
 	public static int SHOOT = 0;
@@ -61,7 +61,7 @@ public final class SoundEffects
 
 					AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 					// Volume is read once here; call refreshVolume after the user changes it.
-					volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+					volume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 				}
 				catch (Exception e)
 				{
@@ -135,7 +135,7 @@ public final class SoundEffects
 		{
 			try
 			{
-				// Half the stream volume on each channel, priority 1, no loop, normal rate.
+				// Half the stream volume (0 to 1) on each channel, priority 1, no loop, normal rate.
 				soundPool.play(soundIds.get(sound), volume * 0.5f, volume * 0.5f, 1, 0, 1f);
 			}
 			catch (Exception e)
@@ -151,7 +151,7 @@ public final class SoundEffects
 	public static void refreshVolume()
 	{
 		AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-		volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+		volume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 	}
 
 }

@@ -280,8 +280,10 @@ public final class BattleManager {
                     arrow.draw(canvas);
                 }
             }
-            for (Debris debris : enemyPool.pieces) {
-                canvas.drawRegionRect(GameImages.dieDragonImage, null, debris.bounds, null);
+            synchronized (enemyPool.pieces) {
+                for (Debris debris : enemyPool.pieces) {
+                    canvas.drawRegionRect(GameImages.dieDragonImage, null, debris.bounds, null);
+                }
             }
             this.healerLayer.draw(canvas);
             this.itemSpawner.draw(canvas);

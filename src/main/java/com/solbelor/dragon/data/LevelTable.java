@@ -688,14 +688,12 @@ public final class LevelTable {
         wr.prepare();
         waves.add(wr);
 
-        // wave 100 (its second part uses the same tables as wave 102's)
+        // wave 100
         wr = new WaveRunner();
         wr.addWave(new Wave(1001, GameConfig.value233, GameConfig.table234,
                 GameConfig.table235));
-        // The id is still 1002, but the limit and tables are the ones that part 1022 of level 102
-        // also receives, so both parts share the same table objects.
-        wr.addWave(new Wave(1002, GameConfig.value248, GameConfig.table249,
-                GameConfig.table250));
+        wr.addWave(new Wave(1002, GameConfig.value236, GameConfig.table237,
+                GameConfig.table238));
         wr.prepare();
         waves.add(wr);
 

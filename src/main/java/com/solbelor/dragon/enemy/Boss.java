@@ -847,6 +847,7 @@ public final class Boss extends AnimatedSprite
 
 		firstHint = true;
 		dying = false;
+		alpha = 0;
 		attacking = false;
 		soundPlayed = false;
 		bloodTimer = 0;

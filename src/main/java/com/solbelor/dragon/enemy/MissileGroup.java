@@ -19,8 +19,8 @@ public final class MissileGroup
 		missileFrames = spawnFrames;
 		this.bodyFrames = bodyFrames;
 
-		// The constructor arguments are passed in swapped order, so each missile's primary frames
-		// are missileFrames and its secondary frames are bodyFrames.
+		// The constructor arguments are passed in swapped order, so each missile plays missileFrames
+		// once, then loops bodyFrames; the body's first frame is the spawn's last.
 		centerMissile = new Missile(this.bodyFrames, missileFrames);
 		centerMissile.setPosition(X, Y);
 		centerMissile.health = 100;

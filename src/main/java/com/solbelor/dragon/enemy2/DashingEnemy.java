@@ -35,9 +35,6 @@ public final class DashingEnemy extends Enemy {
     while (targetX < minX || targetX > maxX) {
       targetX = minX + (int) (spanX * Math.random());
     }
-    // The range is already scaled, so this scales it a second time: with scaleX 1.5, 450..690
-    // becomes 675..1035.
-    targetX = (int) (targetX * GLScreen.scaleX);
   }
 
   @Override

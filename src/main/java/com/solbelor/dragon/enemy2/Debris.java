@@ -51,6 +51,7 @@ public final class Debris
 	public final void reset()
 	{
 		positionX = 0;
+		positionY = startY;
 
 		falling = true;
 		scale = 2f;
@@ -78,9 +79,9 @@ public final class Debris
 
 			if (frameCounter > 12)
 			{
-				// This holds only while scale is at or below about 1, so a piece starting at 2
-				// leaves the falling state on its first step after 12 frames.
-				if (scale - 1f < 0.001f)
+				// scale drops by 0.15 every 13 updates while above 1 (the bounds grow), then the
+				// piece leaves the falling state.
+				if (scale - 1f > 0.001f)
 				{
 					scale -= 0.15f;
 				}

@@ -60,8 +60,6 @@ public final class FlyingEnemy extends Enemy
 			x = minX + (int)((rangeX) * (Math.random()));
 		}
 
-		// The range is already scaled, so this scales it a second time.
-		x *= GLScreen.scaleX;
 		y = hoverY;
 
 		descending = true;

@@ -42,9 +42,6 @@ public final class GhostEnemy extends Enemy {
     while (x < minX || x > maxX) {
       x = minX + (int) (spanX * Math.random());
     }
-    // The X chosen above is scaled a second time; with scaleX 2 the range 640..920 yields
-    // 1280..1840.
-    x = (int) (x * GLScreen.scaleX);
 
     y = bottomY;
     descending = true;

@@ -37,13 +37,11 @@ public final class GroundEnemy extends Enemy
 		lungeAllowed = false;
 		fireEnabled = false;
 
-		// targetX is kept across resets, so a value already in range is not rerolled.
+		// Enemy.reset sets targetX to 0 first, so each reset picks a new target.
 		while (targetX < minX || targetX > maxX)
 		{
 			targetX = minX + (int)((rangeX) * (Math.random()));
 		}
-
-		targetX *= GLScreen.scaleX;
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public final class SwoopEnemy extends Enemy
 
 	private void setup()
 	{
-		// targetX keeps its value across resets, and the result is scaled again after the loop.
+		// Enemy.reset sets targetX to 0 first, so each reset picks a new target, scaled after the loop.
 		while (targetX < 140 || targetX > 220)
 		{
 			targetX = 140 + (int)(80 * (Math.random()));

@@ -70,7 +70,7 @@ public final class Arrow
 		rightLaunchY = (int) (347 * GLScreen.scaleY);
 		landingX = (int) (118 * GLScreen.scaleX);
 		groundLimitY = GameImages.bottomBar.getScaledHeight();
-		lowerBoundY = (int) (-100 * GLScreen.scaleX);
+		lowerBoundY = (int) (-100 * GLScreen.scaleY);
 		swayMinX = (int) (10 * GLScreen.scaleX);
 		swayMaxX = (int) (30 * GLScreen.scaleX);
 		swayMinY = (int) (10 * GLScreen.scaleY);

@@ -62,7 +62,9 @@ public final class ItemList
 	public final void clear()
 	{
 		if(items != null){
-			items.clear();
+			synchronized(items){
+				items.clear();
+			}
 		}
 	}
 }

@@ -775,7 +775,7 @@ public final class GameImages {
 		water4AttackFrames = new TextureRegion[] { PageCache.getPage("water4_a1.png"),
 				PageCache.getPage("water4_a2.png"), PageCache.getPage("water4_a3.png"),
 				PageCache.getPage("water4_a4.png"), PageCache.getPage("water4_a5.png"), };
-		water4HitFrames = water4AttackFrames = new TextureRegion[] {
+		water4HitFrames = new TextureRegion[] {
 				PageCache.getPage("water4_a5.png"),
 				PageCache.getPage("water4_a6.png") };
 		

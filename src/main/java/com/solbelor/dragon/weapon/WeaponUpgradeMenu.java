@@ -337,9 +337,9 @@ public final class WeaponUpgradeMenu
     }
 
     if (!this.shopPressed)
-      surface.drawRegionRect(GameImages.buyCoinsPressedButton, null, this.shopRect, null);
-    else {
       surface.drawRegionRect(GameImages.buyCoinsButton, null, this.shopRect, null);
+    else {
+      surface.drawRegionRect(GameImages.buyCoinsPressedButton, null, this.shopRect, null);
     }
 
     if (this.hasSelection) {

@@ -24,6 +24,8 @@ public class FrameAnimation {
 
 	protected int frameWidth = -1, frameHeight = -1;
 
+	private int offsetX = 0, offsetY = 0;
+
 	private float scaleX = 1, scaleY = 1;
 
 	protected int frameIndex = 0;
@@ -81,14 +83,15 @@ public class FrameAnimation {
 	}
 
 	/**
-	 * left and top grow by the sequence offsets on every call, so each switch shifts the bounds
-	 * further.
+	 * left and top move by the change from the last sequence's offsets, so each offset applies once.
 	 */
 	private void updateBounds() {
 		frameWidth = currentSequence.width;
 		frameHeight = currentSequence.height;
-		bounds.left += currentSequence.index;
-		bounds.top += currentSequence.counter;
+		bounds.left += currentSequence.index - offsetX;
+		bounds.top += currentSequence.counter - offsetY;
+		offsetX = currentSequence.index;
+		offsetY = currentSequence.counter;
 		bounds.right = bounds.left + frameWidth;
 		bounds.bottom = bounds.top + frameHeight;
 	}

@@ -11,7 +11,7 @@ import javax.microedition.khronos.opengles.GL10;
 public final class GlyphBatch {
 	
 	private Texture texture;
-	private HashMap<Character, TextureRegion> glyphs;
+	private HashMap<Character, TextureRegion> glyphs = new HashMap<Character, TextureRegion>();
 	private int cursorX;
 	private int cursorY;
 	

@@ -101,6 +101,8 @@ public final class GLContextManager {
 			final String assetName) {
 		// Doesn't try to find another texture
 		Bitmap original = loadBitmapFromAssets(context, assetName);
+		if (original == null)
+			throw new IllegalArgumentException("cannot load asset " + assetName);
 
 		Texture texture = new Texture();
 		synchronized (lock) {
@@ -136,8 +138,6 @@ public final class GLContextManager {
 				if (t.isLoaded()) {
 					final int width = b.getWidth();
 					final int height = b.getHeight();
-					final int realWidth = GLStateUtil.nextPowerOfTwo(width);
-					final int realHeight = GLStateUtil.nextPowerOfTwo(height);
 
 					final IntBuffer texBuf = IntBuffer.allocate(1);
 					GLStateUtil.enableTexture2d(gl);
@@ -190,7 +190,7 @@ public final class GLContextManager {
 					if (last != b) {
 						last.recycle();
 					}
-					t.setRegion(texBuf.get(0), realWidth, realHeight, width,
+					t.setRegion(texBuf.get(0), width, height, width,
 							height);
 					b.recycle();
 				} else {
@@ -248,7 +248,7 @@ public final class GLContextManager {
 				final int r = (p >> 16) & 0xff;
 				final int g = (p >> 8) & 0xff;
 				final int b = p & 0xff;
-				final int a = p >> 24;
+				final int a = (p >> 24) & 0xff;
 				// On a little-endian device an int with R in its low byte is laid out R, G, B, A
 				// in memory.
 				if (littleEndian) {
@@ -282,6 +282,8 @@ public final class GLContextManager {
 	public final Texture loadAndUpload(final GL10 gl, final Context context,
 			final String assetName) {
 		final Bitmap bitmap = loadBitmapFromAssets(context, assetName);
+		if (bitmap == null)
+			throw new IllegalArgumentException("cannot load asset " + assetName);
 
 		final Texture texture = new Texture();
 		uploadBitmap(gl, bitmap, texture);

@@ -6,8 +6,8 @@ import android.graphics.Bitmap;
 import javax.microedition.khronos.opengles.GL10;
 
 /**
- * Holds one GL texture id and its power-of-two size in width and height. regionX and regionY hold
- * the size of the bitmap actually drawn into it.
+ * Holds one GL texture id and its stored size in width and height (uploadBitmap pads it to powers
+ * of two). regionX and regionY hold the size of the bitmap actually drawn into it.
  */
 public final class Texture {
 	private int textureId = 0;
@@ -39,7 +39,7 @@ public final class Texture {
 	}
 
 	/**
-	 * Width and height here are the padded texture size that regions divide by to get UVs. This
+	 * Width and height here are the stored texture size that regions divide by to get UVs. This
 	 * also makes sure RenderQueue has a batch keyed by the new id.
 	 */
 	protected final void setRegion(final int textureId, final float width,

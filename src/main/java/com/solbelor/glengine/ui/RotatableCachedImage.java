@@ -83,11 +83,9 @@ public final class RotatableCachedImage extends Widget {
 
             if (cached) {
                 if (UiManager.textureCache.containsKey(cacheKey)) {
-                    // The cache fills the base texture field, while drawing uses texture2, so a
-                    // cache hit does not change what is drawn.
-                    this.texture = UiManager.textureCache.get(cacheKey);
+                    this.texture2 = UiManager.textureCache.get(cacheKey);
                 } else {
-                    UiManager.textureCache.put(cacheKey, this.texture);
+                    UiManager.textureCache.put(cacheKey, this.texture2);
                 }
             }
         }

@@ -5,14 +5,14 @@ import android.view.MotionEvent;
 public final class TouchEvent {
     public final static int DOWN = 2;
     public final static int UP = 1;
-    public final static int MOVE = 3;
+    public final static int MOVE = 0;
 
     private int posX, posY;
     private int action;
 
     /**
      * Maps Android MotionEvent actions onto this class's codes; any other action such as cancel is
-     * stored unchanged and matches no case in Widget dispatch.
+     * stored unchanged, is 3 or more, and matches no case in Widget dispatch.
      */
     public final void set(int action, float x, float y) {
         int newAction = action;

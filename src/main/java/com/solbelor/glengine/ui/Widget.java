@@ -210,6 +210,8 @@ public abstract class Widget {
                 } else if (state == STATE_DRAGGING) {
                     state = STATE_IDLE;
                     eventId = 8196;
+                } else if (state == STATE_PRESSED) {
+                    resetState();
                 }
                 break;
             case TouchEvent.MOVE:

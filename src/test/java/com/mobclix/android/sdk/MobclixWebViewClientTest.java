@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.CookieSyncManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,5 +25,18 @@ public class MobclixWebViewClientTest {
 			assertEquals(Intent.ACTION_VIEW, started.getAction());
 			assertEquals(url, started.getDataString());
 		}
+	}
+
+	@Test
+	public void fullScreenAdLoadsAndKeepsCallbacks() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		CookieSyncManager.createInstance(activity);
+		AdWebView ad = new AdWebView(activity);
+		ad.fullscreenHost = new FullScreenAd();
+		MobclixWebViewClient client = new MobclixWebViewClient(ad);
+		client.onPageFinished(ad, "http://ads.example/full");
+		assertTrue(ad.fullscreenHost.adLoaded);
+		ad.drawn = true;
+		assertTrue(client.shouldOverrideUrlLoading(ad, "mobclix://close"));
 	}
 }

@@ -49,8 +49,7 @@ import com.solbelor.util.AppVersion;
 
 /**
  * Routes UI work through the static messageHandler and dispatches drawing, touch and per-frame
- * updates on GameData.difficulty, which serves here as the screen state: 1 battle, 2 result panel,
- * 3 level controller, 5 and 6 draw only.
+ * updates on GameData.screenState: 1 battle, 2 result panel, 3 upgrade menu, 5 and 6 draw only.
  */
 public final class GameStateController {
     AchievementPopup tracker = new AchievementPopup();
@@ -107,7 +106,7 @@ public final class GameStateController {
                 // Sent by the lite dialog's OK button: returns to state 1 and ends the tracked
                 // session; gold and score are backed up only when the game is already over.
                 case 8:
-                    GameData.difficulty = 1;
+                    GameData.screenState = 1;
                     GameStateController.this.sessionActive = false;
                     GameData.activity.hideAds();
                     if (GameData.isGameOver) {
@@ -120,7 +119,7 @@ public final class GameStateController {
                 case 5000:
                     GameData.loadGameData();
                     GameStateController.this.levelController.reset();
-                    GameData.difficulty = 1;
+                    GameData.screenState = 1;
                     GameStateController.this.renderer.restart();
                     GameStateController.this.renderer.startLevel();
                     GameData.isLoaded = true;
@@ -334,7 +333,7 @@ public final class GameStateController {
                     if (GameData.stage > 1) {
                         GameData.stage--;
                     }
-                    GameData.difficulty = 3;
+                    GameData.screenState = 3;
                     GameStateController.this.renderer.restart();
                     GameStateController.this.renderer.startLevel();
                     GameData.isLoaded = true;
@@ -395,7 +394,7 @@ public final class GameStateController {
      * States not listed draw nothing; 5 and 6 draw the battle renderer without the tracker.
      */
     public final void draw(GLSurface pGl) {
-        switch (GameData.difficulty) {
+        switch (GameData.screenState) {
         case 1:
             renderer.draw(pGl);
             tracker.draw(pGl);
@@ -420,7 +419,7 @@ public final class GameStateController {
     }
 
     public final void onTouchDown(int pX, int pY) {
-        switch (GameData.difficulty) {
+        switch (GameData.screenState) {
         case 1:
             renderer.onTouchDown(pX, pY);
             break;
@@ -440,7 +439,7 @@ public final class GameStateController {
      * returns to state 1.
      */
     public final void onTouchUp(int pX, float pY) {
-        switch (GameData.difficulty) {
+        switch (GameData.screenState) {
         case 1:
             renderer.onTouchUp(pX, pY);
             break;
@@ -486,7 +485,7 @@ public final class GameStateController {
                     }
                 }
                 renderer.resetDisplay();
-                GameData.difficulty = 1;
+                GameData.screenState = 1;
                 levelController.changed = false;
             }
             break;
@@ -507,12 +506,12 @@ public final class GameStateController {
         int n = 0;
         if (GameData.castleCurrentHp <= 0) {
             GameData.castleCurrentHp = 0;
-            if (GameData.difficulty != 6) {
+            if (GameData.screenState != 6) {
                 messageHandler.sendEmptyMessage(300);
             }
-            GameData.difficulty = 6;
+            GameData.screenState = 6;
         }
-        switch (GameData.difficulty) {
+        switch (GameData.screenState) {
         case 1:
             // leaving this block early skips the hard-mode check and the battle update
             stageFlow: {
@@ -525,7 +524,7 @@ public final class GameStateController {
                                 .sendEmptyMessage(900);
                         break stageFlow;
                     } else {
-                        GameData.difficulty = 2;
+                        GameData.screenState = 2;
                         // Upkeep example: 4 people cost 20 food, and extraValue is 200.
                         ResultPanel.gold = GameData.people * 5;
                         ResultPanel.extraValue = 10 * ResultPanel.gold;
@@ -536,7 +535,7 @@ public final class GameStateController {
                             GameData.food = 0;
                             messageHandler
                                     .sendEmptyMessage(600);
-                            GameData.difficulty = 6;
+                            GameData.screenState = 6;
                             break stageFlow;
                         } else {
                             // Stages divisible by 5 prompt rating until rated; otherwise stages
@@ -560,7 +559,7 @@ public final class GameStateController {
                 if (GameData.isHardMode) {
                     messageHandler
                             .sendEmptyMessage(400);
-                    GameData.difficulty = 5;
+                    GameData.screenState = 5;
                 } else {
                     if (renderer.timeline.currentWave > 0) {
                         renderer.touchEnabled = false;

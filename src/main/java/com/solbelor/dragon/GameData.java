@@ -19,7 +19,7 @@ public final class GameData {
 
     public static int levelIndex = 0;
 
-    public static boolean isGameOver = false;
+    public static boolean isTraining = false;
 
     public static boolean isMusicEnabled = true;
 

@@ -288,7 +288,7 @@ public final class BattleManager {
             this.healerLayer.draw(canvas);
             this.itemSpawner.draw(canvas);
             this.scoreBoard.draw(canvas);
-            if (!GameData.isGameOver) {
+            if (!GameData.isTraining) {
                 this.cannonLayer.draw(canvas);
             }
             // A boss appears only after the number display has finished scrolling, the same gate
@@ -452,7 +452,7 @@ public final class BattleManager {
                             // arrow damages at most one target, whatever the order.
                             if ((!arrow.shooting) && (!arrow.outOfBounds) &&
                                     (enemy.getBounds().contains(arrow.posX, arrow.posY))) {
-                                if (!GameData.isGameOver) {
+                                if (!GameData.isTraining) {
                                     GameData.achievementHitArrows += 1;
                                 }
                                 enemy.health -= arrow.damage;
@@ -486,7 +486,7 @@ public final class BattleManager {
                             enemy.health -= missile.imageB;
                             enemy.effectPending = true;
                             missileIterator.remove();
-                            if (!GameData.isGameOver) {
+                            if (!GameData.isTraining) {
                                 GameData.achievementFire += 1;
                             }
                         }
@@ -502,7 +502,7 @@ public final class BattleManager {
                             enemy.retreating = true;
                             enemy.effectReady = false;
                             bombIterator.remove();
-                            if (!GameData.isGameOver) {
+                            if (!GameData.isTraining) {
                                 GameData.achievementIce += 1;
                             }
                         }
@@ -521,7 +521,7 @@ public final class BattleManager {
                     // Health is clamped to 0 and the enemy marked dead, so the kill is counted
                     // once; dead enemies skip every collision from then on.
                     if (enemy.health <= 0) {
-                        if (!GameData.isGameOver) {
+                        if (!GameData.isTraining) {
                             GameData.achievementKill += 1;
                         }
                         enemy.health = 0;
@@ -569,7 +569,7 @@ public final class BattleManager {
             this.bonusTriggered = false;
             // A boss fight ends the level once every active boss has its done flag set and the
             // display has finished. With no boss active, the level ends when no spawned enemies
-            // remain and the game is not over.
+            // remain outside training.
             if ((mode1Active) && (mode2Active)) {
                 if ((skill1Flag) && (skill2Flag) && (this.soundPlayer.isFinished())) {
                     this.levelFinished = true;
@@ -586,7 +586,7 @@ public final class BattleManager {
                     this.levelFinished = true;
                     mode2Active = false;
                 }
-            } else if ((!GameData.isGameOver) && (this.timeline.spawnCount <= 0) && (this.soundPlayer
+            } else if ((!GameData.isTraining) && (this.timeline.spawnCount <= 0) && (this.soundPlayer
                     .isFinished())) {
                 this.levelFinished = true;
             }
@@ -611,7 +611,7 @@ public final class BattleManager {
                 }
             }
             // pick the first resting body that lies under the mover
-            if (!GameData.isGameOver && !this.cannonLayer.paused) {
+            if (!GameData.isTraining && !this.cannonLayer.paused) {
                 synchronized (this.enemyBodies) {
                     Iterator<Debris> debrisIterator = this.enemyBodies.iterator();
                     while (debrisIterator.hasNext()) {
@@ -660,7 +660,7 @@ public final class BattleManager {
             }
             this.healerLayer.update();
             this.wallLayer.update();
-            if (!GameData.isGameOver) {
+            if (!GameData.isTraining) {
                 this.cannonLayer.update();
             }
             if ((GameData.isBarrierUnlocked) && (GameData.isFireMagicUnlocked)) {
@@ -702,7 +702,7 @@ public final class BattleManager {
                             // it is still tested against lances and the zone.
                             if (!arrow.shooting) {
                                 if (bossOne.containsPoint(arrow.posX, arrow.posY)) {
-                                    if (!GameData.isGameOver) {
+                                    if (!GameData.isTraining) {
                                         GameData.achievementHitArrows += 1;
                                     }
                                     arrow.outOfBounds = true;
@@ -719,7 +719,7 @@ public final class BattleManager {
                                         if ((missile.ended) && (!missile.finished) &&
                                                 (missile
                                                         .getBounds().contains(arrow.posX, arrow.posY))) {
-                                            if (!GameData.isGameOver) {
+                                            if (!GameData.isTraining) {
                                                 GameData.achievementHitArrows += 1;
                                             }
                                             missile.finished = true;
@@ -736,7 +736,7 @@ public final class BattleManager {
                                     if (!arrow.shooting) {
                                         SoundEffects.play(SoundEffects.ARROW_BACK);
                                     }
-                                    if (!GameData.isGameOver) {
+                                    if (!GameData.isTraining) {
                                         GameData.achievementHitArrows += 1;
                                     }
                                     arrow.shooting = true;
@@ -803,7 +803,7 @@ public final class BattleManager {
                             Arrow arrow = arrowIterator.next();
                             // Hitting the second boss also makes it fire from both sides.
                             if ((!arrow.shooting) && (bossTwo.containsPoint(arrow.posX, arrow.posY))) {
-                                if (!GameData.isGameOver) {
+                                if (!GameData.isTraining) {
                                     GameData.achievementHitArrows += 1;
                                 }
                                 arrow.outOfBounds = true;
@@ -820,7 +820,7 @@ public final class BattleManager {
                                     if (!arrow.shooting) {
                                         SoundEffects.play(SoundEffects.ARROW_BACK);
                                     }
-                                    if (!GameData.isGameOver) {
+                                    if (!GameData.isTraining) {
                                         GameData.achievementHitArrows += 1;
                                     }
                                     arrow.shooting = true;
@@ -1050,7 +1050,7 @@ public final class BattleManager {
                                 }
                                 this.bulletPool.spawn(x, f2, 1, 2);
                             }
-                            if (!GameData.isGameOver) {
+                            if (!GameData.isTraining) {
                                 // Each arrow beyond the first costs 10 gold. For example, three
                                 // type-one and two type-two arrows cost 10 * (3 - 1 + 2) = 40.
                                 GameData.gold -= 10 * (GameData.arrowOneNum - 1 +
@@ -1082,7 +1082,7 @@ public final class BattleManager {
                                 }
                                 this.bulletPool.spawn(x, f4, 2, 2);
                             }
-                            if (!GameData.isGameOver) {
+                            if (!GameData.isTraining) {
                                 GameData.gold -= 10 * (GameData.arrowOneNum - 1 +
                                         GameData.arrowTwoNum);
                             }
@@ -1115,7 +1115,7 @@ public final class BattleManager {
                                 }
                                 this.bulletPool.spawn(x, f6, 3, 2);
                             }
-                            if (!GameData.isGameOver) {
+                            if (!GameData.isTraining) {
                                 GameData.gold -= 10 * (GameData.arrowOneNum - 1 +
                                         GameData.arrowTwoNum);
                             }

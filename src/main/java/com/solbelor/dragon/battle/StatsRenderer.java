@@ -46,7 +46,7 @@ public final class StatsRenderer {
 				statFourX, statFourY, GameImages.topNumberFont);
 		surface.drawText(new StringBuilder().append(GameData.score).toString(),
 				statFiveX, statFiveY, GameImages.topNumberFont);
-		if (GameData.isGameOver) {
+		if (GameData.isTraining) {
 			surface.drawText("TRAIN", statSixX, statSixY,
 					GameImages.topNumberFont);
 		} else {

@@ -65,12 +65,12 @@ public final class BombButton extends Button2
 			SoundEffects.play(SoundEffects.LIGHT);
 			animation.start();
 
-			if (!GameData.isGameOver)
+			if (!GameData.isTraining)
 			{
-				// Achievement counting and gold are both skipped during game over.
+				// Achievement counting and gold are both skipped during training.
 				GameData.achievementLight++;
 			}
-			if (!GameData.isGameOver)
+			if (!GameData.isTraining)
 			{
 				GameData.gold -= 50;
 			}

@@ -62,16 +62,16 @@ public final class FreezeButton extends Button2
 		{
 			SoundEffects.play(SoundEffects.WIND);
 			// Set before the cooldown starts; like the other magic buttons, this happens even
-			// during game over.
+			// during training.
 			GameData.isWallUnlocked = true;
 			animation.start();
-			if (!GameData.isGameOver)
+			if (!GameData.isTraining)
 			{
 				GameData.achievementWind++;
 			}
-			if (!GameData.isGameOver)
+			if (!GameData.isTraining)
 			{
-				// No balance check, so gold can go negative; skipped only once the game is over.
+				// No balance check, so gold can go negative; skipped only in training.
 				GameData.gold -= 50;
 			}
 		}

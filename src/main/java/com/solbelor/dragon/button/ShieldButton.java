@@ -57,8 +57,8 @@ public final class ShieldButton extends Button2 {
 			SoundEffects.play(SoundEffects.FIRE);
 			GameData.isBarrierUnlocked = true;
 			animation.start();
-			if (!GameData.isGameOver) {
-				// Gold is charged only outside game over and is never checked first, so it can go
+			if (!GameData.isTraining) {
+				// Gold is charged only outside training and is never checked first, so it can go
 				// negative.
 				GameData.gold -= 50;
 			}

@@ -64,9 +64,9 @@ public final class SpeedButton extends Button2
 			SoundEffects.play(SoundEffects.ICE);
 			GameData.isTowerUnlocked = true;
 			animation.start();
-			if (!GameData.isGameOver)
+			if (!GameData.isTraining)
 			{
-				// Charged only while not game over, with no balance check, so gold may drop below
+				// Charged only while not training, with no balance check, so gold may drop below
 				// zero.
 				GameData.gold -= 50;
 			}

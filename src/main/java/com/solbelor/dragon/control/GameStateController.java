@@ -104,17 +104,17 @@ public final class GameStateController {
             public final void handleMessage(Message msg) {
                 switch (msg.what) {
                 // Sent by the lite dialog's OK button: returns to state 1 and ends the tracked
-                // session; gold and score are backed up only when the game is already over.
+                // session; gold and score are backed up only after training.
                 case 8:
                     GameData.screenState = 1;
                     GameStateController.this.sessionActive = false;
                     GameData.activity.hideAds();
-                    if (GameData.isGameOver) {
+                    if (GameData.isTraining) {
                         GameData.backupGoldAndScore();
                     }
                     GameStateController.this.stateListener.onResume();
                     break;
-                // Reload saved data and return to state 1 with isGameOver true and no active
+                // Reload saved data and return to state 1 with isTraining true and no active
                 // session, so update() skips achievement tracking until a new game or retry.
                 case 5000:
                     GameData.loadGameData();
@@ -123,7 +123,7 @@ public final class GameStateController {
                     GameStateController.this.renderer.restart();
                     GameStateController.this.renderer.startLevel();
                     GameData.isLoaded = true;
-                    GameData.isGameOver = true;
+                    GameData.isTraining = true;
                     GameStateController.this.sessionActive = false;
                     // Each spawner's hitbox or scale is adjusted again on every reload; calling
                     // this case repeatedly applies the adjustment each time.
@@ -302,7 +302,7 @@ public final class GameStateController {
                     GameData.isHardMode = false;
                     GameData.resetGameData();
                     SessionStats.reset();
-                    GameData.isGameOver = false;
+                    GameData.isTraining = false;
                     SpawnerManager.resetAll();
                     GameStateController.this.levelController.reset();
                     GameStateController.this.renderer.restart();
@@ -339,7 +339,7 @@ public final class GameStateController {
                     GameData.isLoaded = true;
                     GameStateController.this.renderer.resetDisplay();
                     GameStateController.this.stateListener.onStart();
-                    GameData.isGameOver = false;
+                    GameData.isTraining = false;
                     SpawnerManager.resetAll();
                     SpawnerManager.setDifficulty(GameData.stage);
                     GameStateController.this.sessionActive = true;

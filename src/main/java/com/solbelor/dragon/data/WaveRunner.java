@@ -47,7 +47,7 @@ public final class WaveRunner
 
 	public final void update()
 	{
-		if (!GameData.isGameOver)
+		if (!GameData.isTraining)
 		{
 			// Runs the delay until each wave and enemy.
 			if (!this.playing)
@@ -132,7 +132,7 @@ public final class WaveRunner
 		}
 		else
 		{
-			// Endless spawning runs only when GameData.isGameOver is true.
+			// Endless spawning runs only when GameData.isTraining is true.
 			waveSpawner.update();
 		}
 	}

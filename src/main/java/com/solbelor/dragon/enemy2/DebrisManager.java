@@ -16,7 +16,7 @@ public final class DebrisManager
 	public List<Debris> pieces = null;
 
 	private final int normalLifetime = 500;
-	private final int fastLifetime = 75;		// lifetime once the game is over
+	private final int fastLifetime = 75;		// lifetime in training
 
 	public DebrisManager()
 	{
@@ -47,9 +47,9 @@ public final class DebrisManager
 				// Held pieces never expire by age.
 				if (!piece.held)
 				{
-					if (GameData.isGameOver)
+					if (GameData.isTraining)
 					{
-						// Once the game is over, pieces expire after 75 ticks instead of 500.
+						// In training, pieces expire after 75 ticks instead of 500.
 						if (piece.tick  > fastLifetime)
 						{
 							piece.expired = true;

@@ -29,8 +29,8 @@ public final class BulletPool
 		synchronized(projectiles){
 			projectiles.add(arrow);
 		}
-		// Arrows fired after game over are not counted.
-		if( GameData.isGameOver == false){
+		// Arrows fired in training are not counted.
+		if( GameData.isTraining == false){
 			GameData.achievementTotalArrows++;
 		}
 	}

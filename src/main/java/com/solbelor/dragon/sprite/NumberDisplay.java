@@ -148,7 +148,7 @@ public final class NumberDisplay extends AnimatedSprite {
 		if (!this.finished) {
 			super.draw(gl);
 
-			if (!GameData.isGameOver) {
+			if (!GameData.isTraining) {
 				if (!this.showAlt) {
 					if (this.needsRedraw) {
 						for (int i = 0; i < this.digits.length; i++) {

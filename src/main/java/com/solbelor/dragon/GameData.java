@@ -15,7 +15,7 @@ public final class GameData {
 
     public static boolean soundEnabled = false;
 
-    public static boolean showTutorial = true;
+    public static boolean isChinese = true;
 
     public static int levelIndex = 0;
 

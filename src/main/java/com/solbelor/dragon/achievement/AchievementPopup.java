@@ -60,7 +60,7 @@ public final class AchievementPopup
 		{
 			alpha.setAlpha(alphaValue);
 			
-			if(GameData.showTutorial)
+			if(GameData.isChinese)
 			{
 				g.drawText(contentText, textX, textY, GameImages.achieveFontZh, alpha);
 			}

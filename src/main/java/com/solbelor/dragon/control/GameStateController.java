@@ -187,12 +187,12 @@ public final class GameStateController {
                         e3.printStackTrace();
                     }
                     break;
-                // The help image is chosen by showTutorial; isPurchased is set whether or not the
+                // The help image is chosen by isChinese; isPurchased is set whether or not the
                 // viewer could be started, so the assignment in catch is repeated by the one after
                 // it.
                 case 6000:
                     try {
-                        Uri uri = GameData.showTutorial ? Uri
+                        Uri uri = GameData.isChinese ? Uri
                                 .parse("http://www.studio.example/gamebox/dragon_help_zh.jpg")
                                 : Uri
                                         .parse("http://www.studio.example/gamebox/dragon_help.jpg");

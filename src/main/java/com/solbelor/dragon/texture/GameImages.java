@@ -245,9 +245,9 @@ public final class GameImages {
 
 		Texture mainTexture;
 
-		// showTutorial picks the localized variant of the background, and the same flag chooses
+		// isChinese picks the localized variant of the background, and the same flag chooses
 		// localized assets throughout this class.
-		if (GameData.showTutorial) {
+		if (GameData.isChinese) {
 			mainTexture = GLContextManager.getInstance().loadAndUpload(renderer.getGl(), context, "mainbg_zh.jpg");
 		} else {
 			mainTexture = GLContextManager.getInstance().loadAndUpload(renderer.getGl(), context, "mainbg.jpg");
@@ -314,10 +314,10 @@ public final class GameImages {
 						PageCache.getPage("achieve_8.png").scale(0.5f),
 						PageCache.getPage("achieve_9.png").scale(0.5f),
 						PageCache.getPage("achieve_empty.png").scale(0.5f) });
-		// The four fonts ending in Zh are only created when showTutorial is set, so in the other
+		// The four fonts ending in Zh are only created when isChinese is set, so in the other
 		// mode they keep whatever value they had before, which is null on a first load. Callers
 		// must check the same flag before using them.
-		if (GameData.showTutorial) {
+		if (GameData.isChinese) {
 			achieveFontZh = new GlyphMap(
 					"ABCDEFGHIJKLMNOPQRSTU", new TextureRegion[] {
 							PageCache.getPage("achive_zh_a.png"),
@@ -405,7 +405,7 @@ public final class GameImages {
 						PageCache.getPage("b_white_line.png").scale(0.6f),
 						PageCache.getPage("b_white_empty.png").scale(0.6f), });
 
-		if (GameData.showTutorial) {
+		if (GameData.isChinese) {
 			weaponFontZh = new GlyphMap(
 					"ABCDEFGHIJKLMNOPQRSTUVWX", new TextureRegion[] {
 							PageCache.getPage("weapon_zh_a.png"),
@@ -520,7 +520,7 @@ public final class GameImages {
 						PageCache.getPage("s_red_colon.png").scale(0.9f),
 						PageCache.getPage("s_red_line.png").scale(0.9f),
 						PageCache.getPage("s_red_empty.png").scale(0.9f), });
-		if (GameData.showTutorial) {
+		if (GameData.isChinese) {
 			// This string and the page list beside it are kept the same length (15) and in the
 			// same order. A character added to one must be added to the other at the same
 			// position.
@@ -557,13 +557,13 @@ public final class GameImages {
 		
 		PageCache.loadPages(context, new String[] { "boss1" });
 		PageCache.loadPages(context, new String[] { "boss2" });
-		if (GameData.showTutorial) {
+		if (GameData.isChinese) {
 			PageCache.loadPages(context, new String[] { "pause_zh" });
 		}
 		Texture weaponBgTexture;
 		backgroundImage = TextureRegions.createRegionFromEdges(GLContextManager.getInstance().loadTexture(context, "bg.jpg"), 2, 2, 854, 480);
 		
-		if (GameData.showTutorial) {
+		if (GameData.isChinese) {
 			weaponBgTexture = GLContextManager.getInstance().loadTexture(context, "weaponbg_zh.jpg");
 		} else {
 			weaponBgTexture = GLContextManager.getInstance().loadTexture(context, "weaponbg.jpg");
@@ -779,9 +779,9 @@ public final class GameImages {
 				PageCache.getPage("water4_a5.png"),
 				PageCache.getPage("water4_a6.png") };
 		
-		// The menu page set is chosen by showTutorial. Both variants must provide every button
+		// The menu page set is chosen by isChinese. Both variants must provide every button
 		// image name read below.
-		if (GameData.showTutorial) {
+		if (GameData.isChinese) {
 			PageCache.loadPages(context, new String[] { "menu_zh" });
 
 		} else {

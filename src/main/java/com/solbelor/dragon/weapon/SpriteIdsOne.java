@@ -6,7 +6,7 @@ import com.solbelor.dragon.GameData;
 
 /**
  * Keys of the upgrade tree's nodes and buttons, and the texts drawn for them. In zh mode
- * (GameData.showTutorial) the texts are letter codes of the zh glyph fonts, else plain upper case.
+ * (GameData.isChinese) the texts are letter codes of the zh glyph fonts, else plain upper case.
  */
 public final class SpriteIdsOne {
     public static final String ROOT = "ROOT";
@@ -65,7 +65,7 @@ public final class SpriteIdsOne {
     public static String BUILD_ALTAR_OF_DARK_MAGE_TEXT, BUILD_ALTAR_OF_DARK_MAGE_DEFAULT_TEXT, BUILD_ALTAR_OF_DARK_MAGE_LOCAL_TEXT;
 
     public static void init(Context context) {
-        boolean zh = GameData.showTutorial;
+        boolean zh = GameData.isChinese;
         MAX_LABEL = zh ? "AB" : "MAX";
         LEVEL_LABEL = zh ? "CD" : "LEVEL";
         REPAIR_TEXT = REPAIR_DEFAULT_TEXT = REPAIR_LOCAL_TEXT = zh ? "AB" : "REPAIR";

@@ -44,7 +44,7 @@ public final class WeaponUpgradeMenu
   {
     this.selectedKey = null;
     this.upgradeRect.left = (int)(540.0F * GLScreen.scaleX);
-    if (GameData.showTutorial)
+    if (GameData.isChinese)
       this.upgradeRect.top = ((int)(431.0F * GLScreen.scaleY));
     else {
       this.upgradeRect.top = ((int)(428.0F * GLScreen.scaleY));
@@ -59,7 +59,7 @@ public final class WeaponUpgradeMenu
     this.repairRect.bottom = this.upgradeRect.bottom;
 
     this.foodRect.left = ((int)(727.0F * GLScreen.scaleX));
-    if (GameData.showTutorial)
+    if (GameData.isChinese)
       this.foodRect.top = ((int)(408.0F * GLScreen.scaleY));
     else {
       this.foodRect.top = ((int)(405.0F * GLScreen.scaleY));
@@ -242,7 +242,7 @@ public final class WeaponUpgradeMenu
     if (this.selectedKey != null)
     {
       text = ((LocalizedText)this.weaponInfos.get(this.selectedKey)).key;
-      if (GameData.showTutorial) {
+      if (GameData.isChinese) {
         surface.drawText(text, 52.0F * GLScreen.scaleX, 410.0F * GLScreen.scaleY, GameImages.weaponFontZh);
       } else {
         surface.drawText(text, 52.0F * GLScreen.scaleX, 410.0F * GLScreen.scaleY, GameImages.bonusWhiteFont);
@@ -255,14 +255,14 @@ public final class WeaponUpgradeMenu
       {
         if (!info.useLocal) {
           text = info.getText();
-          if (GameData.showTutorial)
+          if (GameData.isChinese)
             surface.drawText(text, 52.0F * GLScreen.scaleX, 445.0F * GLScreen.scaleY, GameImages.weaponRedFontZh);
           else
             surface.drawText(text, 52.0F * GLScreen.scaleX, 445.0F * GLScreen.scaleY, GameImages.redSmallFont);
         }
         else {
           ButtonInfo node = (ButtonInfo)this.weaponNodes.get(this.selectedKey);
-          if (GameData.showTutorial)
+          if (GameData.isChinese)
           {
             int maxed;
             if (node.offsetY == node.offsetX) {
@@ -322,7 +322,7 @@ public final class WeaponUpgradeMenu
     if (cost == 0)
       costText = "";
 
-    if (GameData.showTutorial)
+    if (GameData.isChinese)
       surface.drawText(costText, 585.0F * GLScreen.scaleX, 408.0F * GLScreen.scaleY, GameImages.topNumberFont);
     else {
       surface.drawText(costText, 585.0F * GLScreen.scaleX, 404.0F * GLScreen.scaleY, GameImages.topNumberFont);

@@ -48,7 +48,7 @@ public class GameActivity extends GLGameActivity {
     @Override
     public void onPause() {
         super.onPause();
-        GameData.isPurchased = true;
+        GameData.resumeMusic = true;
         MusicPlayer.pause();
     }
 
@@ -58,8 +58,8 @@ public class GameActivity extends GLGameActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (GameData.isPurchased) {
-            GameData.isPurchased = false;
+        if (GameData.resumeMusic) {
+            GameData.resumeMusic = false;
             MusicPlayer.play();
         }
     }

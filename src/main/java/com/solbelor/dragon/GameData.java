@@ -37,7 +37,7 @@ public final class GameData {
 
     public static boolean isSfxEnabled = true;
 
-    public static boolean isPurchased = false;
+    public static boolean resumeMusic = false;
 
     public static int coinBonus = 0;
 

@@ -158,9 +158,9 @@ public class SideScreensTest {
         Intent help = shadowOf(host.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, help.getAction());
         assertTrue(help.getDataString().matches(".*/dragon_help(_zh)?\\.jpg"));
-        GameData.isPurchased = false;
+        GameData.resumeMusic = false;
         host.tap(50, 50); // MainMenu playButton "more" (0,0)
-        assertTrue(GameData.isPurchased);
+        assertTrue(GameData.resumeMusic);
         assertEquals("market://details?id=" + host.activity.getPackageName(),
                 shadowOf(host.activity).getNextStartedActivity().getDataString());
         host.tap(270, 425); // MainMenu missionButton "game box" (250,405)

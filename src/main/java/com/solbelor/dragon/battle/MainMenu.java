@@ -156,7 +156,7 @@ public final class MainMenu {
 			public void onClick() {
 				FlurryAgent.logEvent("CLICK offerwall in mainmenu");
 				com.solbelor.offerwall.gl2d.OfferWallLauncher.show(GameData.activity, "");
-				GameData.isPurchased = true;
+				GameData.resumeMusic = true;
 				MusicPlayer.pause();
 				SoundEffects.play(SoundEffects.BUTTON_PRESSED);
 			}

@@ -187,7 +187,7 @@ public final class GameStateController {
                         e3.printStackTrace();
                     }
                     break;
-                // The help image is chosen by isChinese; isPurchased is set whether or not the
+                // The help image is chosen by isChinese; resumeMusic is set whether or not the
                 // viewer could be started, so the assignment in catch is repeated by the one after
                 // it.
                 case 6000:
@@ -200,9 +200,9 @@ public final class GameStateController {
                         GameStateController.this.activity.startActivity(intent);
                     } catch (Exception e4) {
                         e4.printStackTrace();
-                        GameData.isPurchased = true;
+                        GameData.resumeMusic = true;
                     }
-                    GameData.isPurchased = true;
+                    GameData.resumeMusic = true;
                     break;
                 case 5555:
                     try {
@@ -351,7 +351,7 @@ public final class GameStateController {
                     Intent intent = new Intent(activity,
                             AchievementActivity.class);
                     GameStateController.this.activity.startActivity(intent);
-                    GameData.isPurchased = true;
+                    GameData.resumeMusic = true;
                     break;
                 case 11:
                     Intent intent2 = new Intent(activity,
@@ -370,7 +370,7 @@ public final class GameStateController {
                 case 10:
                     AppLinks.openApp(activity,
                             activity.getPackageName());
-                    GameData.isPurchased = true;
+                    GameData.resumeMusic = true;
                     break;
                 // msg.arg1 is passed straight to the launcher; callers must set it when sending
                 // 13.

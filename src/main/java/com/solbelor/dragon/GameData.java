@@ -13,7 +13,7 @@ import com.solbelor.util.prefs.PreferenceUtil;
 public final class GameData {
     public static int bonusCount = 0;
 
-    public static boolean soundEnabled = false;
+    public static boolean endlessWavesAdded = false;
 
     public static boolean isChinese = true;
 
@@ -21,11 +21,11 @@ public final class GameData {
 
     public static boolean isTraining = false;
 
-    public static boolean isMusicEnabled = true;
+    public static boolean isRunning = true;
 
     public static boolean isHardMode = false;
 
-    public static boolean isBossStage = false;
+    public static boolean isMenuBuilt = false;
 
     public static boolean isCheatMode = false;
 

@@ -56,8 +56,8 @@ public final class Animation {
 
 	public final void draw(GLSurface spriteBatch) {
 		if (playing) {
-			if (GameData.isMusicEnabled) {
-				// Time advances a fixed 40 per drawn frame, and only while isMusicEnabled is true;
+			if (GameData.isRunning) {
+				// Time advances a fixed 40 per drawn frame, and only while isRunning is true;
 				// otherwise the cooldown stalls.
 				elapsed += 40L;
 			}

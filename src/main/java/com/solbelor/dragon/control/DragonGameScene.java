@@ -60,9 +60,9 @@ public final class DragonGameScene extends GameController {
                     // onResume makes mainPanel visible and clears GameActivity.loaded once the
                     // game objects exist.
                     onResume();
-                    // isBossStage gates UI touch dispatch in onTouchEvent, so setting it here lets
+                    // isMenuBuilt gates UI touch dispatch in onTouchEvent, so setting it here lets
                     // UiManager and GoldShopMenu get touches only after MainMenu has been built.
-                    GameData.isBossStage = true;
+                    GameData.isMenuBuilt = true;
                     break;
             }
         }
@@ -94,8 +94,8 @@ public final class DragonGameScene extends GameController {
             MainMenu.mainPanel.setVisible(false);
             MainMenu.subPanel.setVisible(true);
         }
-        // Turning the music flag off before super.onPause(); onStart sets it back on.
-        GameData.isMusicEnabled = false;
+        // Turning the running flag off before super.onPause(); onStart sets it back on.
+        GameData.isRunning = false;
         super.onPause();
     }
 
@@ -111,7 +111,7 @@ public final class DragonGameScene extends GameController {
     public final void onStart() {
         super.onStart();
         GameActivity.loaded = true;
-        GameData.isMusicEnabled = true;
+        GameData.isRunning = true;
         // Resetting this lets initMusic start the music player again after a restart.
         musicLoaded = false;
         MainMenu.subPanel.setVisible(false);
@@ -193,7 +193,7 @@ public final class DragonGameScene extends GameController {
 
         boolean forbidden = false;
 
-        if (GameData.isBossStage) {
+        if (GameData.isMenuBuilt) {
             // The non-short-circuit "|" makes both UiManager and GoldShopMenu see every touch,
             // even when the first one consumes it.
             forbidden = UiManager.dispatchTouch(touchTracker)

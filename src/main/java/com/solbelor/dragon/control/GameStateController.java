@@ -462,8 +462,8 @@ public final class GameStateController {
                 // is added again, so the copy and the original share state and reset.
                 if (mTimeline.currentWave >= 127) {
                     // past the last wave: append random copies of waves 80..126
-                    if (!GameData.soundEnabled) {
-                        // soundEnabled works as a one-time flag: the first time, stage - 120 waves
+                    if (!GameData.endlessWavesAdded) {
+                        // endlessWavesAdded works as a one-time flag: the first time, stage - 120 waves
                         // are appended (for example 8 at stage 128, none at 120 or below); after
                         // that one per advance.
                         for (int index, i = 0, max = GameData.stage
@@ -474,7 +474,7 @@ public final class GameStateController {
                             mTimeline.waves.add(w);
                             mTimeline.waveCount++;
                         }
-                        GameData.soundEnabled = true;
+                        GameData.endlessWavesAdded = true;
                     } else {
                         int index;
                         index = (int) (Math.random() * 47.0 + 80.0);

@@ -23,7 +23,7 @@ public final class GameData {
 
     public static boolean isRunning = true;
 
-    public static boolean isHardMode = false;
+    public static boolean isGameWon = false;
 
     public static boolean isMenuBuilt = false;
 
@@ -31,7 +31,7 @@ public final class GameData {
 
     public static boolean isRated = false;
 
-    public static boolean isTutorialDone = false;
+    public static boolean isSignedUp = false;
 
     public static int screenState = 1;
 

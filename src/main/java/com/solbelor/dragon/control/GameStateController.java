@@ -299,7 +299,7 @@ public final class GameStateController {
                     AchievementManager
                             .setListener(new NewGameAchievementListener(
                                     GameStateController.this));
-                    GameData.isHardMode = false;
+                    GameData.isGameWon = false;
                     GameData.resetGameData();
                     SessionStats.reset();
                     GameData.isTraining = false;
@@ -513,7 +513,7 @@ public final class GameStateController {
         }
         switch (GameData.screenState) {
         case 1:
-            // leaving this block early skips the hard-mode check and the battle update
+            // leaving this block early skips the win check and the battle update
             stageFlow: {
                 if (this.renderer.levelFinished) {
                     GameData.activity.showSecondAd();
@@ -539,12 +539,12 @@ public final class GameStateController {
                             break stageFlow;
                         } else {
                             // Stages divisible by 5 prompt rating until rated; otherwise stages
-                            // divisible by 7 prompt signing until the tutorial is done, so at most
+                            // divisible by 7 prompt signing up until done, so at most
                             // one prompt per stage (stage 35 gets only the rating one).
                             if (!GameData.isRated && GameData.stage % 5 == 0) {
                                 messageHandler
                                         .sendEmptyMessage(5555);
-                            } else if (!GameData.isTutorialDone
+                            } else if (!GameData.isSignedUp
                                     && GameData.stage % 7 == 0) {
                                 messageHandler
                                         .sendEmptyMessage(5566);
@@ -554,9 +554,9 @@ public final class GameStateController {
                         }
                     }
                 }
-                // Hard mode hands control to the settings dialog in state 5 and skips the battle
+                // A win hands control to the success dialog in state 5 and skips the battle
                 // update.
-                if (GameData.isHardMode) {
+                if (GameData.isGameWon) {
                     messageHandler
                             .sendEmptyMessage(400);
                     GameData.screenState = 5;

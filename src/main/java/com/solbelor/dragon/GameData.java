@@ -27,7 +27,7 @@ public final class GameData {
 
     public static boolean isMenuBuilt = false;
 
-    public static boolean isCheatMode = false;
+    public static boolean isOutOfGold = false;
 
     public static boolean isRated = false;
 
@@ -41,7 +41,7 @@ public final class GameData {
 
     public static int coinBonus = 0;
 
-    public static boolean isNetworkReady = false;
+    public static boolean showShopOnOk = false;
 
     public static float[][] levelThresholds = new float[][] {
             {50000, 5}, {150000, 12}, {350000, 25}, {2000000, 125},};

@@ -236,7 +236,7 @@ public final class GameStateController {
                     break;
                 // Cases 200, 100, 111, 222 and 333 share resultDialog and differ only in the
                 // message number 1 to 5; only 200 and 100 play the no-upgrade sound, and only 333
-                // sets isCheatMode.
+                // sets isOutOfGold.
                 case 200:
                     try {
                         if (GameStateController.this.resultDialog.isShowing()) {
@@ -280,7 +280,7 @@ public final class GameStateController {
                     }
                     break;
                 case 333:
-                    GameData.isCheatMode = true;
+                    GameData.isOutOfGold = true;
                     try {
                         if (GameStateController.this.resultDialog.isShowing()) {
                             GameStateController.this.resultDialog.dismiss();

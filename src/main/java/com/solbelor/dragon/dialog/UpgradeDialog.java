@@ -65,16 +65,16 @@ public final class UpgradeDialog extends Dialog {
 			@Override
 			public void onClick(View v) {
 				SoundEffects.play(SoundEffects.BUTTON_PRESSED);
-				// The cheat-mode flag is one-shot: it posts message 8 to the game controller and
+				// The out-of-gold flag is one-shot: it posts message 8 to the game controller and
 				// clears itself so later OK presses skip this step.
-				if(GameData.isCheatMode){
+				if(GameData.isOutOfGold){
 				    GameStateController.messageHandler.sendEmptyMessage(8);
-				    GameData.isCheatMode = false;
+				    GameData.isOutOfGold = false;
 				}
 				UpgradeDialog.this.dismiss();
 				// The gold shop opens only when the last showMessage call was flag 2, since
 				// showMessage resets this flag on every call.
-				if(GameData.isNetworkReady){
+				if(GameData.showShopOnOk){
 				    GoldShopMenu.showMenu();
 				}
 			}
@@ -92,7 +92,7 @@ public final class UpgradeDialog extends Dialog {
 	public void showMessage(int flag) {
 	    // Cleared first so that only the not-enough-gold case leaves the shop-opening path enabled
 	    // for the OK button.
-	    GameData.isNetworkReady = false;
+	    GameData.showShopOnOk = false;
 		switch (flag) {
 		case 1:
 			upText.setText(conditionNotEnoughUp);
@@ -101,7 +101,7 @@ public final class UpgradeDialog extends Dialog {
 		case 2:
 			upText.setText(goldNotEnoughUp);
 			downText.setText(goldNotEnoughDown);
-			GameData.isNetworkReady = true;
+			GameData.showShopOnOk = true;
 			break;
 		case 3:
 			upText.setText(arrowCostUp);

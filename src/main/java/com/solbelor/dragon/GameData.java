@@ -70,7 +70,7 @@ public final class GameData {
     public static int arrowTwoNumberLevel = 0;
     public static int arrowTwoNum = 0;
 
-    public static int defaultArrowNum = 1;
+    public static int arrowType = 1;
 
     public static boolean isPoisonArrowUnlocked = false;
 
@@ -134,10 +134,10 @@ public final class GameData {
     public static boolean isWindMagicUnlocked = false;
     public static boolean isLightMagicEnabled = false;
 
-    public static boolean isBarrierUnlocked = false;
-    public static boolean isTowerUnlocked = false;
-    public static boolean isWallUnlocked = false;
-    public static boolean isGateUnlocked = false;
+    public static boolean isFireMagicCast = false;
+    public static boolean isIceMagicCast = false;
+    public static boolean isWindMagicCast = false;
+    public static boolean isLightMagicCast = false;
     public static boolean isCastleUpgraded = false;
     public static boolean isMoveUpgraded = false;
     public static boolean isForgeUpgraded = false;
@@ -284,10 +284,10 @@ public final class GameData {
      * levels, resources or saved copies, and it also clears isLoaded.
      */
     private static void resetFlags() {
-        isBarrierUnlocked = false;
-        isTowerUnlocked = false;
-        isWallUnlocked = false;
-        isGateUnlocked = false;
+        isFireMagicCast = false;
+        isIceMagicCast = false;
+        isWindMagicCast = false;
+        isLightMagicCast = false;
         isCastleUpgraded = false;
 
         isMoveUpgraded = false;
@@ -316,7 +316,7 @@ public final class GameData {
         isBuildLabUnlocked = false;
         isBuildLabUpgraded = false;
 
-        defaultArrowNum = 1;
+        arrowType = 1;
         arrowPower = 50;
         arrowOneNum = 0;
         isArrowOneUpgraded = false;

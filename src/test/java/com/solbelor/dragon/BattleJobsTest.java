@@ -116,12 +116,12 @@ public class BattleJobsTest {
         for (boolean reached = false; !reached; ) {
             host.frames(s -> button.animation.ready && alive() != null, 20000);
             host.tap(x + 10, 435);
-            assertEquals(kind, GameData.defaultArrowNum);
+            assertEquals(kind, GameData.arrowType);
             int gold = GameData.gold;
             host.shootAt(alive().getBounds());
             assertEquals(gold - 10, GameData.gold);
             assertFalse(button.animation.ready);
-            assertEquals(1, GameData.defaultArrowNum);
+            assertEquals(1, GameData.arrowType);
             host.frames(12);
             for (Enemy e : Spawner.enemies) reached |= kind == 2 ? e.charging : e.firing;
         }

@@ -663,22 +663,22 @@ public final class BattleManager {
             if (!GameData.isTraining) {
                 this.cannonLayer.update();
             }
-            if ((GameData.isBarrierUnlocked) && (GameData.isFireMagicUnlocked)) {
+            if ((GameData.isFireMagicCast) && (GameData.isFireMagicUnlocked)) {
                 this.itemSpawner.onEvent(1);
                 this.itemSpawner.trigger(1);
             }
-            if ((GameData.isTowerUnlocked) && (GameData.isIceMagicUnlocked)) {
+            if ((GameData.isIceMagicCast) && (GameData.isIceMagicUnlocked)) {
                 this.itemSpawner.onEvent(2);
                 this.itemSpawner.trigger(2);
             }
-            // Clearing isWallUnlocked makes this trigger fire only once, while the other item
+            // Clearing isWindMagicCast makes this trigger fire only once, while the other item
             // triggers fire every frame their conditions hold.
-            if ((GameData.isWallUnlocked) && (GameData.isWindMagicUnlocked)) {
+            if ((GameData.isWindMagicCast) && (GameData.isWindMagicUnlocked)) {
                 this.itemSpawner.trigger(3);
                 this.itemTriggered = true;
-                GameData.isWallUnlocked = false;
+                GameData.isWindMagicCast = false;
             }
-            if ((GameData.isGateUnlocked) && (GameData.isLightMagicEnabled)) {
+            if ((GameData.isLightMagicCast) && (GameData.isLightMagicEnabled)) {
                 this.itemSpawner.onEvent(4);
                 this.itemSpawner.trigger(4);
                 this.comboCounter += 1;
@@ -1025,7 +1025,7 @@ public final class BattleManager {
                 this.buttonSkillC.clicked = false;
             } else {
                 // fire a fan of arrows, each one a few degrees apart, capped near 90 degrees
-                switch (GameData.defaultArrowNum) {
+                switch (GameData.arrowType) {
                     case 1:
                         // A volley fires only when the button's cooldown animation is ready.
                         // Playing the animation starts the next cooldown.
@@ -1090,7 +1090,7 @@ public final class BattleManager {
                             this.buttonRight.animation.start();
                             // Types 2 and 3 are single-use: after one volley, firing goes back to
                             // type 1.
-                            GameData.defaultArrowNum = 1;
+                            GameData.arrowType = 1;
                         }
                         break;
                     case 3:
@@ -1121,7 +1121,7 @@ public final class BattleManager {
                             }
                             SoundEffects.play(SoundEffects.SHOOT);
                             this.buttonFire.animation.start();
-                            GameData.defaultArrowNum = 1;
+                            GameData.arrowType = 1;
                         }
                         break;
                 }

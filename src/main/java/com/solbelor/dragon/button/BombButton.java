@@ -61,7 +61,7 @@ public final class BombButton extends Button2
 		// over; only the counters are skipped.
 		if (GameData.isLightMagicEnabled && animation.ready)
 		{
-			GameData.isGateUnlocked = true;
+			GameData.isLightMagicCast = true;
 			SoundEffects.play(SoundEffects.LIGHT);
 			animation.start();
 

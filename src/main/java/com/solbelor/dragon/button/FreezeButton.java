@@ -63,7 +63,7 @@ public final class FreezeButton extends Button2
 			SoundEffects.play(SoundEffects.WIND);
 			// Set before the cooldown starts; like the other magic buttons, this happens even
 			// during training.
-			GameData.isWallUnlocked = true;
+			GameData.isWindMagicCast = true;
 			animation.start();
 			if (!GameData.isTraining)
 			{

@@ -55,7 +55,7 @@ public final class ShieldButton extends Button2 {
 		// cooldown.
 		if (GameData.isFireMagicUnlocked && animation.ready) {
 			SoundEffects.play(SoundEffects.FIRE);
-			GameData.isBarrierUnlocked = true;
+			GameData.isFireMagicCast = true;
 			animation.start();
 			if (!GameData.isTraining) {
 				// Gold is charged only outside training and is never checked first, so it can go

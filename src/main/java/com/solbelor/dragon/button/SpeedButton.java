@@ -62,7 +62,7 @@ public final class SpeedButton extends Button2
 		if (GameData.isIceMagicUnlocked && animation.ready)
 		{
 			SoundEffects.play(SoundEffects.ICE);
-			GameData.isTowerUnlocked = true;
+			GameData.isIceMagicCast = true;
 			animation.start();
 			if (!GameData.isTraining)
 			{

@@ -55,7 +55,7 @@ public final class Stage1Button extends Button2
     {
 
         // StageIndicator draws its box at the first slot for this value.
-        GameData.defaultArrowNum = 1;
+        GameData.arrowType = 1;
 
     }
 }

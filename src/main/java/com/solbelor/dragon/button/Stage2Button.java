@@ -61,7 +61,7 @@ public final class Stage2Button extends Button2
         if (GameData.isPoisonArrowUnlocked)
         {
            // StageIndicator draws its box at the second slot for this value.
-           GameData.defaultArrowNum = 2;
+           GameData.arrowType = 2;
         }
 
     }

@@ -59,7 +59,7 @@ public final class Stage3Button extends Button2
         if (GameData.isDizzyArrowUnlocked)
         {
            // StageIndicator reads this value to place its box at the third slot.
-           GameData.defaultArrowNum = 3;
+           GameData.arrowType = 3;
         }
     }
 

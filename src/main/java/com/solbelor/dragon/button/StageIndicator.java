@@ -21,7 +21,7 @@ public final class StageIndicator
 	{
 		// For any value other than 1 to 3, bounds keeps its last position (empty at first) and the
 		// box is still drawn.
-		switch (GameData.defaultArrowNum)
+		switch (GameData.arrowType)
 		{
 			case 1:
 				// the draw rect

@@ -86,6 +86,6 @@ public final class BombSpawner {
 		for (int i = 0; i < usedLanes.length; i++)
 			usedLanes[i] = false;
 		// Frees all lanes and locks the tower flag again when the wave ends or is cleared.
-		GameData.isTowerUnlocked = false;
+		GameData.isIceMagicCast = false;
 	}
 }

@@ -91,6 +91,6 @@ public final class MissileSpawner {
 	public final void reset() {
 		for (int i = 0; i < usedLanes.length; i++)
 			usedLanes[i] = false;
-		GameData.isBarrierUnlocked = false;
+		GameData.isFireMagicCast = false;
 	}
 }

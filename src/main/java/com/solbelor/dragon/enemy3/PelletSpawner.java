@@ -54,7 +54,7 @@ public final class PelletSpawner {
 		if (stage > 5) {
 			active = false;
 			stage = 0;
-			GameData.isGateUnlocked = false;
+			GameData.isLightMagicCast = false;
 			BattleManager.comboCounter = 0;
 		}
 	}

@@ -36,7 +36,7 @@ public class BattleJobsTest {
     private GameHost host;
 
     private BattleManager battle() throws Exception {
-        return (BattleManager) GameHost.field(((DragonGameScene) host.scene).joystick, "renderer");
+        return (BattleManager) GameHost.field(((DragonGameScene) host.scene).controller, "renderer");
     }
 
     /** New game from the main menu's new-game button (MainMenu: 250,335), until dragons are on screen. */

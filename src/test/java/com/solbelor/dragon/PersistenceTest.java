@@ -149,7 +149,7 @@ public class PersistenceTest {
     /** Shoots at a live dragon until the stage is cleared. */
     @SuppressWarnings("unchecked")
     static void clearStage(GameHost h) throws Exception {
-        BattleManager bm = (BattleManager) GameHost.field(((DragonGameScene) h.scene).joystick, "renderer");
+        BattleManager bm = (BattleManager) GameHost.field(((DragonGameScene) h.scene).controller, "renderer");
         List<Enemy> enemies = (List<Enemy>) GameHost.field(bm, "enemyList");
         h.frames(s -> {
             for (Enemy e : enemies.toArray(new Enemy[0]))

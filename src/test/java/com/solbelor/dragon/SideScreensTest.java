@@ -43,7 +43,7 @@ public class SideScreensTest {
     private GameHost host;
 
     private Object controller() {
-        return ((DragonGameScene) host.scene).joystick;
+        return ((DragonGameScene) host.scene).controller;
     }
 
     /** The battle's stage is cleared: the result panel. */

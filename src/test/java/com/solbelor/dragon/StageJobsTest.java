@@ -40,7 +40,7 @@ public class StageJobsTest {
     }
 
     static Object gsc(GameHost host, String name) throws Exception {
-        return GameHost.field(((DragonGameScene) host.scene).joystick, name);
+        return GameHost.field(((DragonGameScene) host.scene).controller, name);
     }
 
     /** The main menu's new game, then the stage's dragons die in the battle until the stage ends. */
@@ -58,7 +58,7 @@ public class StageJobsTest {
         GameHost host = GameHost.start();
         playStage(host, 5);
         assertEquals(6, GameData.screenState);
-        Dialog food = (Dialog) gsc(host, "confirmDialog");
+        Dialog food = (Dialog) gsc(host, "foodDialog");
         assertTrue(food.isShowing());
         food.findViewById(R.id.food_dialog_button).performClick();
         host.frames(1);

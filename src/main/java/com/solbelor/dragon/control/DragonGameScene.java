@@ -28,7 +28,7 @@ import com.flurry.android.FlurryAgent;
 
 /**
  * Scene for the game: loads resources off-screen, then hands update, draw and touch input to
- * joystick and uiController once message 500 has been handled.
+ * controller and mainMenu once message 500 has been handled.
  */
 public final class DragonGameScene extends GameController {
     private GameActivity activity;
@@ -50,9 +50,9 @@ public final class DragonGameScene extends GameController {
             switch (msg.what) {
                 // resources finished loading: build the game objects
                 case 500:
-                    joystick = new GameStateController(activity,
+                    controller = new GameStateController(activity,
                             DragonGameScene.this);
-                    uiController = new MainMenu();
+                    mainMenu = new MainMenu();
                     Arrow.initLayout();
                     // The drag threshold scales with the screen, so 15 units at scaleX 2.0 gives
                     // 30 pixels.
@@ -72,8 +72,8 @@ public final class DragonGameScene extends GameController {
      * Null until message 500 is handled, so update, drawGame, drawOverlay and touch handling in
      * state 2 must not run before loading finishes.
      */
-    public GameStateController joystick = null;
-    public MainMenu uiController = null;
+    public GameStateController controller = null;
+    public MainMenu mainMenu = null;
 
     protected int dragDistance = 0;
     protected float dragAngle = 0;
@@ -164,23 +164,23 @@ public final class DragonGameScene extends GameController {
 
     @Override
     public final void update() {
-        joystick.update();
+        controller.update();
     }
 
     @Override
     public final void drawHud(GLSurface screen) {
-        uiController.draw(screen);
+        mainMenu.draw(screen);
     }
 
     @Override
     public final void drawGame(GLSurface screen) {
-        joystick.draw(screen);
+        controller.draw(screen);
         GoldShopMenu.addSprite(screen);
     }
 
     @Override
     public final void drawOverlay(GLSurface screen) {
-        joystick.draw(screen);
+        controller.draw(screen);
         UiManager.drawRoot(screen);
     }
 
@@ -205,7 +205,7 @@ public final class DragonGameScene extends GameController {
                 case MotionEvent.ACTION_DOWN:
                     if (state == 2) {
                         touchStart.set(touchX, touchY);
-                        joystick.onTouchDown(touchX, touchY);
+                        controller.onTouchDown(touchX, touchY);
                     }
                     break;
 
@@ -253,8 +253,8 @@ public final class DragonGameScene extends GameController {
                             dragDistance = 200;
                         }
 
-                        joystick.renderer.setWindLevel(dragDistance);
-                        joystick.onTouchMove(dragDistance, dragAngle);
+                        controller.renderer.setWindLevel(dragDistance);
+                        controller.onTouchMove(dragDistance, dragAngle);
                     }
                     break;
 
@@ -262,7 +262,7 @@ public final class DragonGameScene extends GameController {
                     if (state == 2) {
                         // On release the last distance and angle from ACTION_MOVE are used. A tap
                         // with no move reuses the values left over from the previous drag.
-                        joystick.onTouchUp(dragDistance, dragAngle);
+                        controller.onTouchUp(dragDistance, dragAngle);
                     }
                     break;
             }

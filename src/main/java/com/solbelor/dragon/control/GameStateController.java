@@ -60,30 +60,30 @@ public final class GameStateController {
     private GameActivity activity;
 
     private UpgradeDialog resultDialog;
-    private FoodDialog confirmDialog;
-    private NewDialog menuDialog;
-    private SuccessDialog settingsDialog;
-    private GameOverDialog noticeDialog;
-    private RateDialog bonusDialog;
-    private SignDialog rewardDialog;
+    private FoodDialog foodDialog;
+    private NewDialog newGameDialog;
+    private SuccessDialog successDialog;
+    private GameOverDialog gameOverDialog;
+    private RateDialog rateDialog;
+    private SignDialog signDialog;
 
     private Dialog liteDialog;
 
-    protected Entity levelController;
+    protected Entity upgradeMenu;
     protected BattleManager renderer;
-    protected ResultPanel hudController;
+    protected ResultPanel resultPanel;
 
     public GameStateController(Context pContext, DragonGameScene pListener) {
         stateListener = pListener;
         activity = (GameActivity) pContext;
 
         resultDialog = new UpgradeDialog(pContext);
-        confirmDialog = new FoodDialog(pContext);
-        menuDialog = new NewDialog(pContext);
-        bonusDialog = new RateDialog(pContext);
-        rewardDialog = new SignDialog(pContext);
-        settingsDialog = new SuccessDialog(pContext);
-        noticeDialog = new GameOverDialog(pContext);
+        foodDialog = new FoodDialog(pContext);
+        newGameDialog = new NewDialog(pContext);
+        rateDialog = new RateDialog(pContext);
+        signDialog = new SignDialog(pContext);
+        successDialog = new SuccessDialog(pContext);
+        gameOverDialog = new GameOverDialog(pContext);
         AlertDialog.Builder builder = new AlertDialog.Builder(pContext);
         builder.setTitle(R.string.lite_title);
         builder.setMessage(R.string.lite_content);
@@ -118,7 +118,7 @@ public final class GameStateController {
                 // session, so update() skips achievement tracking until a new game or retry.
                 case 5000:
                     GameData.loadGameData();
-                    GameStateController.this.levelController.reset();
+                    GameStateController.this.upgradeMenu.reset();
                     GameData.screenState = 1;
                     GameStateController.this.renderer.restart();
                     GameStateController.this.renderer.startLevel();
@@ -158,30 +158,30 @@ public final class GameStateController {
                 // exceptions because show can fail if the activity window is gone.
                 case 500:
                     try {
-                        if (GameStateController.this.menuDialog.isShowing()) {
-                            GameStateController.this.menuDialog.dismiss();
+                        if (GameStateController.this.newGameDialog.isShowing()) {
+                            GameStateController.this.newGameDialog.dismiss();
                         }
-                        GameStateController.this.menuDialog.show();
+                        GameStateController.this.newGameDialog.show();
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }
                     break;
                 case 600:
                     try {
-                        if (GameStateController.this.confirmDialog.isShowing()) {
-                            GameStateController.this.confirmDialog.dismiss();
+                        if (GameStateController.this.foodDialog.isShowing()) {
+                            GameStateController.this.foodDialog.dismiss();
                         }
-                        GameStateController.this.confirmDialog.show();
+                        GameStateController.this.foodDialog.show();
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }
                     break;
                 case 400:
                     try {
-                        if (GameStateController.this.settingsDialog.isShowing()) {
-                            GameStateController.this.settingsDialog.dismiss();
+                        if (GameStateController.this.successDialog.isShowing()) {
+                            GameStateController.this.successDialog.dismiss();
                         }
-                        GameStateController.this.settingsDialog.show();
+                        GameStateController.this.successDialog.show();
                         MusicPlayer.play();
                     } catch (Exception e3) {
                         e3.printStackTrace();
@@ -206,30 +206,30 @@ public final class GameStateController {
                     break;
                 case 5555:
                     try {
-                        if (GameStateController.this.bonusDialog.isShowing()) {
-                            GameStateController.this.bonusDialog.dismiss();
+                        if (GameStateController.this.rateDialog.isShowing()) {
+                            GameStateController.this.rateDialog.dismiss();
                         }
-                        GameStateController.this.bonusDialog.show();
+                        GameStateController.this.rateDialog.show();
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }
                     break;
                 case 5566:
                     try {
-                        if (GameStateController.this.rewardDialog.isShowing()) {
-                            GameStateController.this.rewardDialog.dismiss();
+                        if (GameStateController.this.signDialog.isShowing()) {
+                            GameStateController.this.signDialog.dismiss();
                         }
-                        GameStateController.this.rewardDialog.show();
+                        GameStateController.this.signDialog.show();
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }
                     break;
                 case 300:
                     try {
-                        if (GameStateController.this.noticeDialog.isShowing()) {
-                            GameStateController.this.noticeDialog.dismiss();
+                        if (GameStateController.this.gameOverDialog.isShowing()) {
+                            GameStateController.this.gameOverDialog.dismiss();
                         }
-                        GameStateController.this.noticeDialog.show();
+                        GameStateController.this.gameOverDialog.show();
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }
@@ -304,7 +304,7 @@ public final class GameStateController {
                     SessionStats.reset();
                     GameData.isTraining = false;
                     SpawnerManager.resetAll();
-                    GameStateController.this.levelController.reset();
+                    GameStateController.this.upgradeMenu.reset();
                     GameStateController.this.renderer.restart();
                     GameStateController.this.renderer.startLevel();
                     GameData.isLoaded = true;
@@ -320,7 +320,7 @@ public final class GameStateController {
                     GameData.activity.hideSecondAd();
                     break;
                 // Retry: state is loaded from save, the stage steps back one but never below 1,
-                // and the screen is set to 3 so the level controller runs before battle resumes.
+                // and the screen is set to 3 so the upgrade menu runs before battle resumes.
                 case 2000:
                     MusicPlayer.pause();
                     AchievementManager.loadState(activity);
@@ -328,7 +328,7 @@ public final class GameStateController {
                             .setListener(new RetryAchievementListener(
                                     GameStateController.this));
                     GameData.loadGameData();
-                    GameStateController.this.levelController.reset();
+                    GameStateController.this.upgradeMenu.reset();
                     // Example: a save at stage 10 retries at stage 9; stage 1 stays 1.
                     if (GameData.stage > 1) {
                         GameData.stage--;
@@ -385,9 +385,9 @@ public final class GameStateController {
         };
         // These are built after the handler, so a message handled before construction ends would
         // see null fields; the handler itself only runs once the Looper gets a message.
-        levelController = new Entity();
+        upgradeMenu = new Entity();
         renderer = new BattleManager();
-        hudController = new ResultPanel();
+        resultPanel = new ResultPanel();
     }
 
     /**
@@ -400,11 +400,11 @@ public final class GameStateController {
             tracker.draw(pGl);
             break;
         case 2:
-            hudController.render(pGl);
+            resultPanel.render(pGl);
             BattleManager.drawStats(pGl);
             break;
         case 3:
-            levelController.draw(pGl);
+            upgradeMenu.draw(pGl);
             BattleManager.drawStats(pGl);
             break;
         case 5:
@@ -424,10 +424,10 @@ public final class GameStateController {
             renderer.onTouchDown(pX, pY);
             break;
         case 2:
-            hudController.onTouch(pX, pY);
+            resultPanel.onTouch(pX, pY);
             break;
         case 3:
-            levelController.setPosition(pX, pY);
+            upgradeMenu.setPosition(pX, pY);
             break;
         default:
             break;
@@ -435,7 +435,7 @@ public final class GameStateController {
     }
 
     /**
-     * In state 3 a touch-up commits the level controller's change, moves to the next wave and
+     * In state 3 a touch-up commits the upgrade menu's change, moves to the next wave and
      * returns to state 1.
      */
     public final void onTouchUp(int pX, float pY) {
@@ -444,12 +444,12 @@ public final class GameStateController {
             renderer.onTouchUp(pX, pY);
             break;
         case 2:
-            hudController.handleClick();
+            resultPanel.handleClick();
             tracker.reset();
             break;
         case 3:
-            levelController.update();
-            if (levelController.changed) {
+            upgradeMenu.update();
+            if (upgradeMenu.changed) {
                 renderer.restart();
                 LevelTable mTimeline = renderer.timeline;
                 mTimeline.firstRun = true;
@@ -486,7 +486,7 @@ public final class GameStateController {
                 }
                 renderer.resetDisplay();
                 GameData.screenState = 1;
-                levelController.changed = false;
+                upgradeMenu.changed = false;
             }
             break;
         default:

@@ -99,7 +99,7 @@ public class PersistenceTest {
         AchievementManager.resetData(h.activity);
 
         GameHost again = GameHost.start();
-        assertEquals(true, GameHost.field(GameHost.field(new MainMenu(), "storeButton"), "visible"));
+        assertEquals(true, GameHost.field(GameHost.field(new MainMenu(), "continueButton"), "visible"));
         again.tap(260, 275); // continue
         assertEquals(3, GameData.screenState);
         assertEquals(saved, GameData.stageSave + " " + GameData.gold + " " + GameData.food + " " + GameData.castleLevel);

@@ -52,7 +52,7 @@ public class SideScreensTest {
         host.frames(s -> GameData.screenState == 2, 10000);
     }
 
-    /** Continue (MainMenu storeButton 250,265, shown to a known player): the upgrade menu. */
+    /** Continue (MainMenu continueButton 250,265, shown to a known player): the upgrade menu. */
     private void upgradeMenu() throws Exception {
         GameData.isNewPlayer = false;
         host.frames(1);
@@ -63,7 +63,7 @@ public class SideScreensTest {
     @Test
     public void achievements() throws Exception {
         host = GameHost.start();
-        host.tap(260, 345); // MainMenu modeButton "new game" (250,335)
+        host.tap(260, 345); // MainMenu newGameButton (250,335)
         Object popup = GameHost.field(controller(), "tracker");
         for (int i = 0; !(Boolean) GameHost.field(popup, "visible") && i < 3000; i++) {
             host.touch(MotionEvent.ACTION_DOWN, 400, 200);
@@ -90,7 +90,7 @@ public class SideScreensTest {
         host.tap(829, 25); // BattleManager pause area (top right 50x50)
         host.tap(361, 323); // pause panel quit (341,303: its parent was at -1,-1 when it was added)
         assertEquals(1, host.state());
-        host.tap(710, 397); // MainMenu shopButton (690,377)
+        host.tap(710, 397); // MainMenu achievementButton (690,377)
         Intent next = shadowOf(host.activity).getNextStartedActivity();
         AchievementActivity page = Robolectric.buildActivity(AchievementActivity.class, next).setup().get();
         ListView list = page.findViewById(R.id.list);
@@ -154,20 +154,20 @@ public class SideScreensTest {
     @Test
     public void helpMoreGamesGameBoxSubmit() throws Exception {
         host = GameHost.start();
-        host.tap(640, 398); // MainMenu rankingButton "help" (620,378)
+        host.tap(640, 398); // MainMenu helpButton (620,378)
         Intent help = shadowOf(host.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, help.getAction());
         assertTrue(help.getDataString().matches(".*/dragon_help(_zh)?\\.jpg"));
         GameData.resumeMusic = false;
-        host.tap(50, 50); // MainMenu playButton "more" (0,0)
+        host.tap(50, 50); // MainMenu moreGamesButton (0,0)
         assertTrue(GameData.resumeMusic);
         assertEquals("market://details?id=" + host.activity.getPackageName(),
                 shadowOf(host.activity).getNextStartedActivity().getDataString());
-        host.tap(270, 425); // MainMenu missionButton "game box" (250,405)
+        host.tap(270, 425); // MainMenu gameBoxButton (250,405)
         Intent box = shadowOf(host.activity).getNextStartedActivity();
         assertEquals(DragonHighScore.class.getName(), box.getComponent().getClassName());
         assertEquals(host.activity.getPackageName(), box.getStringExtra("package_name"));
-        host.tap(260, 345); // MainMenu modeButton "new game" (250,335)
+        host.tap(260, 345); // MainMenu newGameButton (250,335)
         stageCleared();
         GameBoxLauncher.sent.clear();
         GameData.score = 1234;

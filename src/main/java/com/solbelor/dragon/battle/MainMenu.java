@@ -20,18 +20,18 @@ public final class MainMenu {
 	public static CachedImage mainPanel;
 	public static CachedImage subPanel;
 
-	private static RotatableCachedImage playButton;
-	private static TwoStateImage modeButton;
-	private static TwoStateImage storeButton;
-	private static TwoStateImage missionButton;
-	private static TwoStateImage rankingButton;
-	private static TwoStateImage shopButton;
-	private static TwoStateImage inventoryButton;
+	private static RotatableCachedImage moreGamesButton;
+	private static TwoStateImage newGameButton;
+	private static TwoStateImage continueButton;
+	private static TwoStateImage gameBoxButton;
+	private static TwoStateImage helpButton;
+	private static TwoStateImage achievementButton;
+	private static TwoStateImage trainButton;
 	private static TwoStateImage offerwallButton;
 
 	private static AnimatedImage soundToggle;
-	private static TwoStateImage optionsButton;
-	private static TwoStateImage helpButton;
+	private static TwoStateImage resumeButton;
+	private static TwoStateImage quitButton;
 
 	public static void init() {
 		WidgetGroup root = new WidgetGroup();
@@ -39,57 +39,57 @@ public final class MainMenu {
 		mainPanel = new CachedImage(GameImages.mainBackground);
 		subPanel = new CachedImage(GameImages.pauseBackground);
 
-		playButton = new RotatableCachedImage(GameImages.moreButton);
-		modeButton = new TwoStateImage(GameImages.newGameButtons[0],
+		moreGamesButton = new RotatableCachedImage(GameImages.moreButton);
+		newGameButton = new TwoStateImage(GameImages.newGameButtons[0],
 				GameImages.newGameButtons[1]);
-		storeButton = new TwoStateImage(GameImages.continueButtons[0],
+		continueButton = new TwoStateImage(GameImages.continueButtons[0],
 				GameImages.continueButtons[1]);
-		missionButton = new TwoStateImage(GameImages.gameBoxButtons[0],
+		gameBoxButton = new TwoStateImage(GameImages.gameBoxButtons[0],
 				GameImages.gameBoxButtons[1]);
-		rankingButton = new TwoStateImage(GameImages.helpButtons[0],
+		helpButton = new TwoStateImage(GameImages.helpButtons[0],
 				GameImages.helpButtons[1]);
-		shopButton = new TwoStateImage(GameImages.achievementButtons[1],
+		achievementButton = new TwoStateImage(GameImages.achievementButtons[1],
 				GameImages.achievementButtons[0]);
 
-		inventoryButton = new TwoStateImage(GameImages.trainButtons[1],
+		trainButton = new TwoStateImage(GameImages.trainButtons[1],
 				GameImages.trainButtons[0]);
 
 		offerwallButton = new TwoStateImage(GameImages.tapjoyButton,
 				GameImages.tapjoyPressedButton);
 
-		mainPanel.addChild(playButton, 0 * GLScreen.scaleX, 0 * GLScreen.scaleY);
-		mainPanel.addChild(modeButton, 250 * GLScreen.scaleX, 335 * GLScreen.scaleY);
-		mainPanel.addChild(storeButton, 250 * GLScreen.scaleX, 265 * GLScreen.scaleY);
-		mainPanel.addChild(missionButton, 250 * GLScreen.scaleX, 405 * GLScreen.scaleY);
-		mainPanel.addChild(rankingButton, 620 * GLScreen.scaleX, 378 * GLScreen.scaleY);
-		mainPanel.addChild(shopButton, 690 * GLScreen.scaleX, 377 * GLScreen.scaleY);
+		mainPanel.addChild(moreGamesButton, 0 * GLScreen.scaleX, 0 * GLScreen.scaleY);
+		mainPanel.addChild(newGameButton, 250 * GLScreen.scaleX, 335 * GLScreen.scaleY);
+		mainPanel.addChild(continueButton, 250 * GLScreen.scaleX, 265 * GLScreen.scaleY);
+		mainPanel.addChild(gameBoxButton, 250 * GLScreen.scaleX, 405 * GLScreen.scaleY);
+		mainPanel.addChild(helpButton, 620 * GLScreen.scaleX, 378 * GLScreen.scaleY);
+		mainPanel.addChild(achievementButton, 690 * GLScreen.scaleX, 377 * GLScreen.scaleY);
 		mainPanel
-				.addChild(inventoryButton, 520 * GLScreen.scaleX, 372 * GLScreen.scaleY);
+				.addChild(trainButton, 520 * GLScreen.scaleX, 372 * GLScreen.scaleY);
 		mainPanel.addChild(offerwallButton, 721 * GLScreen.scaleX, 234 * GLScreen.scaleY);
 
 		mainPanel.setVisible(false);
 		root.addChild(mainPanel);
 
 		if (GameData.stageSave == 1) {
-			storeButton.setVisible(false);
+			continueButton.setVisible(false);
 			offerwallButton.setVisible(false);
 		}
 
 		soundToggle = new AnimatedImage(GameImages.musicButtons);
-		optionsButton = new TwoStateImage(GameImages.resumeButtons[0],
+		resumeButton = new TwoStateImage(GameImages.resumeButtons[0],
 				GameImages.resumeButtons[1]);
-		helpButton = new TwoStateImage(GameImages.quitButtons[0],
+		quitButton = new TwoStateImage(GameImages.quitButtons[0],
 				GameImages.quitButtons[1]);
 
 		subPanel.addChild(soundToggle, 388 * GLScreen.scaleX, 131 * GLScreen.scaleY);
-		subPanel.addChild(optionsButton, 295 * GLScreen.scaleX, 224 * GLScreen.scaleY);
-		subPanel.addChild(helpButton, 341 * GLScreen.scaleX, 303 * GLScreen.scaleY);
+		subPanel.addChild(resumeButton, 295 * GLScreen.scaleX, 224 * GLScreen.scaleY);
+		subPanel.addChild(quitButton, 341 * GLScreen.scaleX, 303 * GLScreen.scaleY);
 		subPanel.setVisible(false);
 		root.addChild(subPanel, 140 * GLScreen.scaleX, 90 * GLScreen.scaleY);
 
 		UiManager.setRoot(root);
 
-		playButton.setListener(new ClickListener() {
+		moreGamesButton.setListener(new ClickListener() {
 			@Override
 			public void onClick() {
 				GameStateController.messageHandler.sendEmptyMessage(10);
@@ -97,7 +97,7 @@ public final class MainMenu {
 				SoundEffects.play(SoundEffects.BUTTON_PRESSED);
 			}
 		});
-		modeButton.setListener(new ClickListener() {
+		newGameButton.setListener(new ClickListener() {
 			@Override
 			public void onClick() {
 				if (GameData.isNewPlayer) {
@@ -109,7 +109,7 @@ public final class MainMenu {
 				SoundEffects.play(SoundEffects.BUTTON_PRESSED);
 			}
 		});
-		storeButton.setListener(new ClickListener() {
+		continueButton.setListener(new ClickListener() {
 			@Override
 			public void onClick() {
 				GameStateController.messageHandler.sendEmptyMessage(2000);
@@ -117,7 +117,7 @@ public final class MainMenu {
 				SoundEffects.play(SoundEffects.BUTTON_PRESSED);
 			}
 		});
-		missionButton.setListener(new ClickListener() {
+		gameBoxButton.setListener(new ClickListener() {
 			@Override
 			public void onClick() {
 				GameStateController.messageHandler.sendEmptyMessage(11);
@@ -125,7 +125,7 @@ public final class MainMenu {
 				SoundEffects.play(SoundEffects.BUTTON_PRESSED);
 			}
 		});
-		rankingButton.setListener(new ClickListener() {
+		helpButton.setListener(new ClickListener() {
 			@Override
 			public void onClick() {
 				GameStateController.messageHandler.sendEmptyMessage(6000);
@@ -133,7 +133,7 @@ public final class MainMenu {
 				SoundEffects.play(SoundEffects.BUTTON_PRESSED);
 			}
 		});
-		shopButton.setListener(new ClickListener() {
+		achievementButton.setListener(new ClickListener() {
 			@Override
 			public void onClick() {
 				GameStateController.messageHandler.sendEmptyMessage(12);
@@ -142,7 +142,7 @@ public final class MainMenu {
 			}
 		});
 
-		inventoryButton.setListener(new ClickListener() {
+		trainButton.setListener(new ClickListener() {
 			@Override
 			public void onClick() {
 				GameStateController.messageHandler.sendEmptyMessage(5000);
@@ -174,7 +174,7 @@ public final class MainMenu {
 				SoundEffects.play(SoundEffects.BUTTON_PRESSED);
 			}
 		});
-		helpButton.setListener(new ClickListener() {
+		quitButton.setListener(new ClickListener() {
 			@Override
 			public void onClick() {
 				GameStateController.messageHandler.sendEmptyMessage(8);
@@ -182,7 +182,7 @@ public final class MainMenu {
 			}
 		});
 
-		optionsButton.setListener(new ClickListener() {
+		resumeButton.setListener(new ClickListener() {
 			@Override
 			public void onClick() {
 				GameStateController.messageHandler.sendEmptyMessage(4000);
@@ -193,13 +193,13 @@ public final class MainMenu {
 
 	public static void draw(GLSurface surface) {
 		if (GameData.isNewPlayer) {
-			storeButton.setVisible(false);
+			continueButton.setVisible(false);
 			offerwallButton.setVisible(false);
-			inventoryButton.setVisible(false);
+			trainButton.setVisible(false);
 		} else {
-			storeButton.setVisible(true);
+			continueButton.setVisible(true);
 			offerwallButton.setVisible(true);
-			inventoryButton.setVisible(true);
+			trainButton.setVisible(true);
 		}
 		UiManager.drawRoot(surface);
 	}

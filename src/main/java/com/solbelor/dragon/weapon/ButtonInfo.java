@@ -14,8 +14,8 @@ public final class ButtonInfo {
 	protected String text;
 	protected String frames[];
 	protected boolean pressed;
-	protected int offsetX;
-	protected int offsetY;
+	protected int maxLevel;
+	protected int level;
 	protected int scale;
 	protected int ids[];
 
@@ -28,8 +28,8 @@ public final class ButtonInfo {
 		text = null;
 		frames = null;
 		pressed = false;
-		offsetX = 0;
-		offsetY = 0;
+		maxLevel = 0;
+		level = 0;
 		scale = 1;
 		ids = null;
 
@@ -47,9 +47,9 @@ public final class ButtonInfo {
 		bounds.bottom = (int) (bounds.top + height * GLScreen.scaleY);
 	}
 
-	public final void setOffset(int x, int y) {
-		offsetX = x;
-		offsetY = y;
+	public final void setLevels(int maxLevel, int level) {
+		this.maxLevel = maxLevel;
+		this.level = level;
 	}
 
 	/**
@@ -59,8 +59,8 @@ public final class ButtonInfo {
 		text = null;
 		frames = null;
 		pressed = false;
-		offsetX = 0;
-		offsetY = 0;
+		maxLevel = 0;
+		level = 0;
 		scale = 1;
 		ids = null;
 	}

@@ -265,7 +265,7 @@ public final class WeaponUpgradeMenu
           if (GameData.isChinese)
           {
             int maxed;
-            if (node.offsetY == node.offsetX) {
+            if (node.level == node.maxLevel) {
               maxed = 1;
             }
             else
@@ -275,13 +275,13 @@ public final class WeaponUpgradeMenu
               surface.drawText(SpriteIdsOne.MAX_LABEL, 52.0F * GLScreen.scaleX, 445.0F * GLScreen.scaleY, GameImages.weaponRedFontZh);
             else {
               surface.drawText(SpriteIdsOne.LEVEL_LABEL, 52.0F * GLScreen.scaleX, 445.0F * GLScreen.scaleY, GameImages.weaponRedFontZh);
-              surface.drawText(new StringBuilder(String.valueOf(node.offsetY)).toString(), 140.0F * GLScreen.scaleX, 445.0F * GLScreen.scaleY, GameImages.smallWhiteFont);
+              surface.drawText(new StringBuilder(String.valueOf(node.level)).toString(), 140.0F * GLScreen.scaleX, 445.0F * GLScreen.scaleY, GameImages.smallWhiteFont);
             }
           }
           else
           {
             int maxed;
-            if (node.offsetY == node.offsetX)
+            if (node.level == node.maxLevel)
               maxed = 1;
             else {
               maxed = 0;
@@ -289,7 +289,7 @@ public final class WeaponUpgradeMenu
             if (maxed != 0)
               text = SpriteIdsOne.MAX_LABEL;
             else {
-              text = new StringBuilder(String.valueOf(SpriteIdsOne.LEVEL_LABEL)).append(" ").append(node.offsetY).toString();
+              text = new StringBuilder(String.valueOf(SpriteIdsOne.LEVEL_LABEL)).append(" ").append(node.level).toString();
             }
             surface.drawText(text, 52.0F * GLScreen.scaleX, 445.0F * GLScreen.scaleY, GameImages.smallWhiteFont);
           }
@@ -305,12 +305,12 @@ public final class WeaponUpgradeMenu
       else {
         ButtonInfo node = (ButtonInfo)this.weaponNodes.get(this.selectedKey);
         if (node != null)
-          if (node.offsetY < node.offsetX) {
+          if (node.level < node.maxLevel) {
             if (node.ids.length == 1) {
               cost = node.ids[0];
             }
             else
-              cost = node.ids[node.offsetY];
+              cost = node.ids[node.level];
           }
           else {
             cost = 0;
@@ -393,7 +393,7 @@ public final class WeaponUpgradeMenu
         else
         {
           // The dark mage altar unlocks once all three magic upgrades reach level 5
-          if ((((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_WIND_MAGIC)).offsetY >= 5) && (((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_FIRE_MAGIC)).offsetY >= 5) && (((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_ICE_MAGIC)).offsetY >= 5))
+          if ((((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_WIND_MAGIC)).level >= 5) && (((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_FIRE_MAGIC)).level >= 5) && (((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_ICE_MAGIC)).level >= 5))
           {
             if (!((Sprite)this.iconNodes.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE)).visible)
               SoundEffects.play(SoundEffects.UPGRADE);
@@ -430,7 +430,7 @@ public final class WeaponUpgradeMenu
     ButtonInfo buttonInfo;
     if (this.selectedKey.equals(SpriteIdsOne.ADD_ARROW)) {
       buttonInfo = (ButtonInfo)this.weaponNodes.get(SpriteIdsOne.ADD_ARROW);
-      if (buttonInfo.offsetY >= 2) {
+      if (buttonInfo.level >= 2) {
         if ((icon != null) && (!icon.visible)) {
           icon.visible = true;
         }
@@ -462,36 +462,36 @@ public final class WeaponUpgradeMenu
 
   private void upgradeWeapon(ButtonInfo selectedButton)
   {
-    if ((selectedButton != null) && (selectedButton.offsetY < selectedButton.offsetX))
+    if ((selectedButton != null) && (selectedButton.level < selectedButton.maxLevel))
     {
       int cost;
       if (selectedButton.ids.length == 1)
         cost = selectedButton.ids[0];
       else
-        cost = selectedButton.ids[selectedButton.offsetY];
+        cost = selectedButton.ids[selectedButton.level];
       if (GameData.gold < cost) {
         DebugLog.error("=====>", "Gold is not enough to Upgrade!");
         GameStateController.messageHandler.sendEmptyMessage(100);
       }
       else {
-        selectedButton.offsetY += 1;
+        selectedButton.level += 1;
         GameData.gold -= cost;
         GameData.people += selectedButton.scale;
-        DebugLog.error("dev", "checkChildCanshow:" + selectedButton.text + "" + selectedButton.offsetY + "" + this.selectedKey);
+        DebugLog.error("dev", "checkChildCanshow:" + selectedButton.text + "" + selectedButton.level + "" + this.selectedKey);
         if (SpriteIdsOne.ADD_ARROW.equals(this.selectedKey)) {
-          if (selectedButton.offsetY >= 2) {
+          if (selectedButton.level >= 2) {
             selectedButton.pressed = true;
 
             DebugLog.error("dev", "checkChildCanshow A1");
           }
         }
-        else if (selectedButton.offsetY > 0) {
+        else if (selectedButton.level > 0) {
           selectedButton.pressed = true;
 
           DebugLog.error("dev", "checkChildCanshow A2");
         }
 
-        int level = ((ButtonInfo)this.weaponNodes.get(this.selectedKey)).offsetY;
+        int level = ((ButtonInfo)this.weaponNodes.get(this.selectedKey)).level;
         if (SpriteIdsOne.INCREASE_CASTLE_MAX_HP.equals(this.selectedKey)) {
           int maxHp = 1000 + level * 200;
           DebugLog.error("level", "max_hp = " + maxHp);
@@ -582,7 +582,7 @@ public final class WeaponUpgradeMenu
               GameData.isDizzyArrowUnlocked = true;
               if (this.weaponNodes.containsKey(SpriteIdsOne.UPGRADE_PARALYSIS_ARROW))
               {
-                ((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_PARALYSIS_ARROW)).offsetY = 1;
+                ((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_PARALYSIS_ARROW)).level = 1;
               }
             }
           }
@@ -609,7 +609,7 @@ public final class WeaponUpgradeMenu
               GameData.isPoisonArrowUnlocked = true;
               if (this.weaponNodes.containsKey(SpriteIdsOne.UPGRADE_POISON_ARROW))
               {
-                ((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_POISON_ARROW)).offsetY = 1;
+                ((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_POISON_ARROW)).level = 1;
               }
             }
           }
@@ -641,7 +641,7 @@ public final class WeaponUpgradeMenu
               GameData.isFireMagicUnlocked = true;
               if (this.weaponNodes.containsKey(SpriteIdsOne.UPGRADE_FIRE_MAGIC))
               {
-                ((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_FIRE_MAGIC)).offsetY = 1;
+                ((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_FIRE_MAGIC)).level = 1;
               }
               GameStateController.messageHandler.sendEmptyMessage(222);
             }
@@ -662,7 +662,7 @@ public final class WeaponUpgradeMenu
               GameData.isIceMagicUnlocked = true;
               if (this.weaponNodes.containsKey(SpriteIdsOne.UPGRADE_ICE_MAGIC))
               {
-                ((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_ICE_MAGIC)).offsetY = 1;
+                ((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_ICE_MAGIC)).level = 1;
               }
               GameStateController.messageHandler.sendEmptyMessage(222);
             }
@@ -683,7 +683,7 @@ public final class WeaponUpgradeMenu
               GameData.isWindMagicUnlocked = true;
               if (this.weaponNodes.containsKey(SpriteIdsOne.UPGRADE_WIND_MAGIC))
               {
-                ((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_WIND_MAGIC)).offsetY = 1;
+                ((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_WIND_MAGIC)).level = 1;
               }
               GameStateController.messageHandler.sendEmptyMessage(222);
             }
@@ -857,21 +857,21 @@ public final class WeaponUpgradeMenu
   }
 
   private void initWeaponNode(ButtonInfo node, int maxLevel, int level, int[] costs, int people, String parentKey, String selfKey, String[] childKeys) {
-    node.setOffset(maxLevel, level);
+    node.setLevels(maxLevel, level);
     node.ids = costs;
     node.scale = people;
     node.text = parentKey;
     node.frames = childKeys;
-    DebugLog.error("dev", "initChildCanShow:" + node.text + "" + node.offsetY + ",self:" + selfKey);
+    DebugLog.error("dev", "initChildCanShow:" + node.text + "" + node.level + ",self:" + selfKey);
     if (SpriteIdsOne.ADD_ARROW.equals(selfKey))
     {
-      if (node.offsetY >= 2) {
+      if (node.level >= 2) {
         node.pressed = true;
 
         DebugLog.error("dev", "initChildCanShow checkChildCanshow A3");
       }
     }
-    else if (node.offsetY > 0) {
+    else if (node.level > 0) {
       node.pressed = true;
 
       DebugLog.error("dev", "initChildCanShow checkChildCanshow A4");
@@ -882,7 +882,7 @@ public final class WeaponUpgradeMenu
       ButtonInfo iceNode = (ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_ICE_MAGIC);
       ButtonInfo windNode = (ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_WIND_MAGIC);
 
-      if ((fireNode.offsetY >= 5) && (iceNode.offsetY >= 5) && (windNode.offsetY >= 5))
+      if ((fireNode.level >= 5) && (iceNode.level >= 5) && (windNode.level >= 5))
       {
         LocalizedText altarInfo = (LocalizedText)this.weaponInfos.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE);
         if (altarInfo != null)
@@ -896,7 +896,7 @@ public final class WeaponUpgradeMenu
     }
     else if (parentKey.equals(SpriteIdsOne.ADD_ARROW)) {
       ButtonInfo parentNode = (ButtonInfo)this.weaponNodes.get(parentKey);
-      if ((parentNode != null) && (parentNode.offsetY >= 2)) {
+      if ((parentNode != null) && (parentNode.level >= 2)) {
         LocalizedText selfInfo = (LocalizedText)this.weaponInfos.get(selfKey);
         if (selfInfo != null)
           selfInfo.useLocal = true;
@@ -904,7 +904,7 @@ public final class WeaponUpgradeMenu
     }
     else {
       ButtonInfo parentNode = (ButtonInfo)this.weaponNodes.get(parentKey);
-      if ((parentNode != null) && (parentNode.offsetY > 0)) {
+      if ((parentNode != null) && (parentNode.level > 0)) {
         LocalizedText selfInfo = (LocalizedText)this.weaponInfos.get(selfKey);
         if (selfInfo != null)
           selfInfo.useLocal = true;

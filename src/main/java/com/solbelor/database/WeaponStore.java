@@ -74,11 +74,11 @@ public final class WeaponStore {
      */
     public static final void updateWeapon() {
         ContentValues values = buildValues();
-        // The row is picked by GameData.bonusCount, which loadWeapon fills from _id. If no row has
+        // The row is picked by GameData.weaponRowId, which loadWeapon fills from _id. If no row has
         // that id, nothing is updated and no error is raised.
         try {
             //noinspection ResultOfMethodCallIgnored
-            database.update("weapon", values, "_id=?", new String[]{GameData.bonusCount + ""});
+            database.update("weapon", values, "_id=?", new String[]{GameData.weaponRowId + ""});
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -152,7 +152,7 @@ public final class WeaponStore {
                 // handles it, and GameData is left untouched.
                 cursor.moveToFirst();
                 // Saving the row id here is what lets updateWeapon target this same row later.
-                GameData.bonusCount = cursor.getInt(cursor
+                GameData.weaponRowId = cursor.getInt(cursor
                         .getColumnIndex(BaseColumns._ID));
                 // getColumnIndex returns -1 for an unknown column, and getString then throws. The
                 // fields assigned before that point keep their new values, so a load can be

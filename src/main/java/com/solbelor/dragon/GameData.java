@@ -11,7 +11,7 @@ import com.solbelor.util.prefs.PreferenceUtil;
  * applyDerivedValues recomputes them from the levels.
  */
 public final class GameData {
-    public static int bonusCount = 0;
+    public static int weaponRowId = 0;
 
     public static boolean endlessWavesAdded = false;
 

@@ -17,7 +17,7 @@ public final class ButtonInfo {
 	protected int maxLevel;
 	protected int level;
 	protected int scale;
-	protected int ids[];
+	protected int costs[];
 
 	public ButtonInfo(int col, int row) {
 		gridX = 0;
@@ -31,7 +31,7 @@ public final class ButtonInfo {
 		maxLevel = 0;
 		level = 0;
 		scale = 1;
-		ids = null;
+		costs = null;
 
 		gridX = col;
 		gridY = row;
@@ -62,6 +62,6 @@ public final class ButtonInfo {
 		maxLevel = 0;
 		level = 0;
 		scale = 1;
-		ids = null;
+		costs = null;
 	}
 }

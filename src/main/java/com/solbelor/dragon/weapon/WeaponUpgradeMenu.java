@@ -306,11 +306,11 @@ public final class WeaponUpgradeMenu
         ButtonInfo node = (ButtonInfo)this.weaponNodes.get(this.selectedKey);
         if (node != null)
           if (node.level < node.maxLevel) {
-            if (node.ids.length == 1) {
-              cost = node.ids[0];
+            if (node.costs.length == 1) {
+              cost = node.costs[0];
             }
             else
-              cost = node.ids[node.level];
+              cost = node.costs[node.level];
           }
           else {
             cost = 0;
@@ -465,10 +465,10 @@ public final class WeaponUpgradeMenu
     if ((selectedButton != null) && (selectedButton.level < selectedButton.maxLevel))
     {
       int cost;
-      if (selectedButton.ids.length == 1)
-        cost = selectedButton.ids[0];
+      if (selectedButton.costs.length == 1)
+        cost = selectedButton.costs[0];
       else
-        cost = selectedButton.ids[selectedButton.level];
+        cost = selectedButton.costs[selectedButton.level];
       if (GameData.gold < cost) {
         DebugLog.error("=====>", "Gold is not enough to Upgrade!");
         GameStateController.messageHandler.sendEmptyMessage(100);
@@ -858,7 +858,7 @@ public final class WeaponUpgradeMenu
 
   private void initWeaponNode(ButtonInfo node, int maxLevel, int level, int[] costs, int people, String parentKey, String selfKey, String[] childKeys) {
     node.setLevels(maxLevel, level);
-    node.ids = costs;
+    node.costs = costs;
     node.scale = people;
     node.text = parentKey;
     node.frames = childKeys;

@@ -16,7 +16,7 @@ public final class ButtonInfo {
 	protected boolean pressed;
 	protected int maxLevel;
 	protected int level;
-	protected int scale;
+	protected int people;
 	protected int costs[];
 
 	public ButtonInfo(int col, int row) {
@@ -30,7 +30,7 @@ public final class ButtonInfo {
 		pressed = false;
 		maxLevel = 0;
 		level = 0;
-		scale = 1;
+		people = 1;
 		costs = null;
 
 		gridX = col;
@@ -61,7 +61,7 @@ public final class ButtonInfo {
 		pressed = false;
 		maxLevel = 0;
 		level = 0;
-		scale = 1;
+		people = 1;
 		costs = null;
 	}
 }

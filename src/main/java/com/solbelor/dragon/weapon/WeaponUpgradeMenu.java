@@ -476,7 +476,7 @@ public final class WeaponUpgradeMenu
       else {
         selectedButton.level += 1;
         GameData.gold -= cost;
-        GameData.people += selectedButton.scale;
+        GameData.people += selectedButton.people;
         DebugLog.error("dev", "checkChildCanshow:" + selectedButton.text + "" + selectedButton.level + "" + this.selectedKey);
         if (SpriteIdsOne.ADD_ARROW.equals(this.selectedKey)) {
           if (selectedButton.level >= 2) {
@@ -859,7 +859,7 @@ public final class WeaponUpgradeMenu
   private void initWeaponNode(ButtonInfo node, int maxLevel, int level, int[] costs, int people, String parentKey, String selfKey, String[] childKeys) {
     node.setLevels(maxLevel, level);
     node.costs = costs;
-    node.scale = people;
+    node.people = people;
     node.text = parentKey;
     node.frames = childKeys;
     DebugLog.error("dev", "initChildCanShow:" + node.text + "" + node.level + ",self:" + selfKey);

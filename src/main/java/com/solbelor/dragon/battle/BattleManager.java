@@ -542,15 +542,15 @@ public final class BattleManager {
                     }
                 }
                 // A finished enemy is taken off the list, returned to its pool and paid out:
-                // frameIndex goes to the result score and to gold, and variant goes to the game
+                // goldReward goes to the result score and to gold, and scoreReward goes to the game
                 // score. spawnCount falls by one, and a debris body is dropped where the enemy
                 // stood.
                 if (enemy.finished) {
                     enemyIterator.remove();
                     DragonPoolManager.getInstance().recycleDragon(enemy);
-                    ResultPanel.score += enemy.frameIndex;
-                    GameData.gold += enemy.frameIndex;
-                    GameData.score += enemy.variant;
+                    ResultPanel.score += enemy.goldReward;
+                    GameData.gold += enemy.goldReward;
+                    GameData.score += enemy.scoreReward;
                     this.timeline.spawnCount -= 1;
                     DebrisManager enemyPool = this.enemyPool;
                     int x = enemy.getX();

@@ -10,9 +10,9 @@ public final class BatSpawner extends Spawner
 	private static int minY;
 	private static int maxY;
 
-	private static int minDelay = 200;
-	private static int maxDelay = 200 + 100;
-	private static int maxSpeed = 300;
+	private static int goldReward = 200;
+	private static int scoreReward = 200 + 100;
+	private static int health = 300;
 
 	public static int speed = 5;
 
@@ -30,7 +30,7 @@ public final class BatSpawner extends Spawner
 	protected static void spawn()
 	{
 		Enemy enemy = DragonPoolManager.getInstance().getDragon(4);
-		enemy.setStats(4, minDelay, maxDelay, maxSpeed);
+		enemy.setStats(4, goldReward, scoreReward, health);
 
 		int spawnY;
 
@@ -55,37 +55,37 @@ public final class BatSpawner extends Spawner
 		if (distance < 16)
 		{
 			speed = 5;
-			maxSpeed = 300;
+			health = 300;
 		}
 		else if (distance >= 16 && distance < 32)
 		{
 			speed = 6;
-			maxSpeed = 350;
+			health = 350;
 		}
 		else if (distance >= 32 && distance < 48)
 		{
 			speed = 6;
-			maxSpeed = 400;
+			health = 400;
 		}
 		else if (distance >= 48 && distance < 64)
 		{
 			speed = 7;
-			maxSpeed = 500;
+			health = 500;
 		}
 		else if (distance >= 64 && distance < 80)
 		{
 			speed = 7;
-			maxSpeed = 550;
+			health = 550;
 		}
 		else if (distance >= 80 && distance < 96)
 		{
 			speed = 8;
-			maxSpeed = 600;
+			health = 600;
 		}
 		else if (distance >= 96)
 		{
 			speed = 8;
-			maxSpeed = 700;
+			health = 700;
 		}
 	}
 
@@ -94,15 +94,15 @@ public final class BatSpawner extends Spawner
 	 */
 	public static void scaleDown()
 	{
-		minDelay *= 0.05;
-		maxDelay *= 0.05;
+		goldReward *= 0.05;
+		scoreReward *= 0.05;
 	}
 
 	public static void reset()
 	{
-		minDelay = 200;
-		maxDelay = 200 + 100;
-		maxSpeed = 300;
+		goldReward = 200;
+		scoreReward = 200 + 100;
+		health = 300;
 
 		speed = 5;
 	}

@@ -15,9 +15,9 @@ public final class BatSpawner2 extends Spawner {
   private static int spawnX;
   private static int minY;
   private static int maxY;
-  private static int hitWidth = 150;
-  private static int hitHeight = 200;
-  private static int hitRadius = 200;
+  private static int goldReward = 150;
+  private static int scoreReward = 200;
+  private static int health = 200;
 
   public static int speed = 4;
 
@@ -29,7 +29,7 @@ public final class BatSpawner2 extends Spawner {
 
   protected static void spawn() {
     Enemy enemy = DragonPoolManager.getInstance().getDragon(3);
-    enemy.setStats(3, hitWidth, hitHeight, hitRadius);
+    enemy.setStats(3, goldReward, scoreReward, health);
 
     int y;
     // The loop retries until y lies in minY..maxY, which needs a screen height above minY.
@@ -43,48 +43,48 @@ public final class BatSpawner2 extends Spawner {
 
   /** Adjusts bat difficulty based on wave number. */
   public static void setDifficulty(final int wave) {
-    // Speed climbs from 4 to 9 and hitRadius from 200 to 500 in steps of 16 waves, stopping at
+    // Speed climbs from 4 to 9 and health from 200 to 500 in steps of 16 waves, stopping at
     // wave 112; ChargingEnemy also reads this speed.
     if (wave < 16) {
       speed = 4;
-      hitRadius = 200;
+      health = 200;
     } else if (wave >= 16 && wave < 32) {
       speed = 4;
-      hitRadius = 225;
+      health = 225;
     } else if (wave >= 32 && wave < 48) {
       speed = 5;
-      hitRadius = 250;
+      health = 250;
     } else if (wave >= 48 && wave < 64) {
       speed = 6;
-      hitRadius = 300;
+      health = 300;
     } else if (wave >= 64 && wave < 80) {
       speed = 6;
-      hitRadius = 350;
+      health = 350;
     } else if (wave >= 80 && wave < 96) {
       speed = 7;
-      hitRadius = 400;
+      health = 400;
     } else if (wave >= 96 && wave < 112) {
       speed = 8;
-      hitRadius = 425;
+      health = 425;
     } else if (wave >= 112) {
       speed = 9;
-      hitRadius = 500;
+      health = 500;
     }
   }
 
   public static void shrinkHitbox() {
     // Truncation turns 150 into 7 and 200 into 10, and later calls shrink them further toward 0.
-    hitWidth *= 0.05;
-    hitHeight *= 0.05;
+    goldReward *= 0.05;
+    scoreReward *= 0.05;
   }
 
   /**
    * These values must stay equal to the field initialisers.
    */
   public static void resetDefaults() {
-    hitWidth = 150;
-    hitHeight = 200;
-    hitRadius = 200;
+    goldReward = 150;
+    scoreReward = 200;
+    health = 200;
     speed = 4;
   }
 }

@@ -8,9 +8,9 @@ import com.solbelor.glengine.screen.GLScreen;
  */
 public final class DroneSpawner extends Spawner
 {
-	private static int minDelay = 250;
-	private static int maxDelay = 400;
-	private static int maxSpeed = 500;
+	private static int goldReward = 250;
+	private static int scoreReward = 400;
+	private static int health = 500;
 
 	private int spawnX;
 	private int spawnY;
@@ -30,7 +30,7 @@ public final class DroneSpawner extends Spawner
 	protected final void spawn()
 	{
 		Enemy enemy = DragonPoolManager.getInstance().getDragon(5);
-		enemy.setStats(5, minDelay, maxDelay, maxSpeed);
+		enemy.setStats(5, goldReward, scoreReward, health);
 		enemy.setPosition(spawnX, spawnY);
 
 		enemies.add(enemy);
@@ -44,42 +44,42 @@ public final class DroneSpawner extends Spawner
 		if (distance < 16)
 		{
 			speed = 4;
-			maxSpeed = 500;
+			health = 500;
 		}
 		else if (distance >= 16 && distance < 32)
 		{
 			speed = 5;
-			maxSpeed = 550;
+			health = 550;
 		}
 		else if (distance >= 32 && distance < 48)
 		{
 			speed = 6;
-			maxSpeed = 600;
+			health = 600;
 		}
 		else if (distance >= 48 && distance < 64)
 		{
 			speed = 6;
-			maxSpeed = 700;
+			health = 700;
 		}
 		else if (distance >= 64 && distance < 80)
 		{
 			speed = 7;
-			maxSpeed = 750;
+			health = 750;
 		}
 		else if (distance >= 80 && distance < 96)
 		{
 			speed = 7;
-			maxSpeed = 800;
+			health = 800;
 		}
 		else if (distance >= 96 && distance < 112)
 		{
 			speed = 8;
-			maxSpeed = 1000;
+			health = 1000;
 		}
 		else if (distance >= 112)
 		{
 			speed = 9;
-			maxSpeed = 1200;
+			health = 1200;
 		}
 	}
 
@@ -88,15 +88,15 @@ public final class DroneSpawner extends Spawner
 	 */
 	public static void scaleDown()
 	{
-		minDelay *= 0.05;
-		maxDelay *= 0.05;
+		goldReward *= 0.05;
+		scoreReward *= 0.05;
 	}
 
 	public static void reset()
 	{
-		minDelay = 250;
-		maxDelay = 400;
-		maxSpeed = 500;
+		goldReward = 250;
+		scoreReward = 400;
+		health = 500;
 
 		speed = 4;
 	}

@@ -31,8 +31,8 @@ public class Enemy extends AnimatedSprite
 	protected static final int edgeX = (int)(GLScreen.realWidth - 10f * GLScreen.scaleX);
 
 	public int type;
-	public int frameIndex;
-	public int variant;
+	public int goldReward;
+	public int scoreReward;
 	public int maxHealth;
 	public int health;
 
@@ -133,8 +133,8 @@ public class Enemy extends AnimatedSprite
 		fireEnabled = true;
 
 		type = 0;
-		frameIndex = 0;
-		variant = 0;
+		goldReward = 0;
+		scoreReward = 0;
 		maxHealth = 0;
 		health = 0;
 		targetX = 0;
@@ -145,11 +145,11 @@ public class Enemy extends AnimatedSprite
 	/**
 	 * maxHealth is also the divisor for the health bar, so it must not be 0 before drawing.
 	 */
-	public final void setStats(int type, int frameIndex, int variant, int health)
+	public final void setStats(int type, int goldReward, int scoreReward, int health)
 	{
 		this.type = type;
-		this.frameIndex = frameIndex;
-		this.variant = variant;
+		this.goldReward = goldReward;
+		this.scoreReward = scoreReward;
 		this.maxHealth = health;
 		this.health = health;
 	}

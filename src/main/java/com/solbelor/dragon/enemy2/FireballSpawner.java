@@ -15,9 +15,9 @@ public final class FireballSpawner extends Spawner {
   private static int spawnX;
   private static int minY;
   private static int maxY;
-  private static int hitWidth = 100;
-  private static int hitHeight = 100;
-  private static int hitRadius = 100;
+  private static int goldReward = 100;
+  private static int scoreReward = 100;
+  private static int health = 100;
 
   public static int speed = 3;
 
@@ -31,7 +31,7 @@ public final class FireballSpawner extends Spawner {
 
   protected static void spawn() {
     Enemy enemy = DragonPoolManager.getInstance().getDragon(1);
-    enemy.setStats(1, hitWidth, hitHeight, hitRadius);
+    enemy.setStats(1, goldReward, scoreReward, health);
 
     // Pick a random Y within range
     int y;
@@ -47,43 +47,43 @@ public final class FireballSpawner extends Spawner {
 
   /** Adjusts fireball difficulty based on wave number. */
   public static void setDifficulty(final int wave) {
-    // Speed and hitRadius step up every 16 waves and stop changing at wave 96; hitWidth and
-    // hitHeight are not touched.
+    // Speed and health step up every 16 waves and stop changing at wave 96; goldReward and
+    // scoreReward are not touched.
     if (wave < 16) {
       speed = 3;
-      hitRadius = 100;
+      health = 100;
     } else if (wave >= 16 && wave < 32) {
       speed = 4;
-      hitRadius = 100;
+      health = 100;
     } else if (wave >= 32 && wave < 48) {
       speed = 4;
-      hitRadius = 150;
+      health = 150;
     } else if (wave >= 48 && wave < 64) {
       speed = 5;
-      hitRadius = 200;
+      health = 200;
     } else if (wave >= 64 && wave < 80) {
       speed = 5;
-      hitRadius = 200;
+      health = 200;
     } else if (wave >= 80 && wave < 96) {
       speed = 5;
-      hitRadius = 250;
+      health = 250;
     } else if (wave >= 96) {
       speed = 6;
-      hitRadius = 280;
+      health = 280;
     }
   }
 
   public static void shrinkHitbox() {
     // The compound assignment truncates back to int, so 100 becomes 5, and a second call makes it
     // 0.
-    hitWidth *= 0.05;
-    hitHeight *= 0.05;
+    goldReward *= 0.05;
+    scoreReward *= 0.05;
   }
 
   public static void resetDefaults() {
-    hitWidth = 100;
-    hitHeight = 100;
-    hitRadius = 100;
+    goldReward = 100;
+    scoreReward = 100;
+    health = 100;
     speed = 3;
   }
 }

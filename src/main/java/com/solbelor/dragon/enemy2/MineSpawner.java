@@ -2,20 +2,16 @@ package com.solbelor.dragon.enemy2;
 
 import com.solbelor.dragon.pool.DragonPoolManager;
 
-/**
- * Mine spawns pass the delays and speed through setStats, so they land in frameIndex, variant and
- * health.
- */
 public final class MineSpawner extends Spawner
 {
-	private static int minDelay = 400;
-	private static int maxDelay = 400 + 100;
-	private static int maxSpeed = 800;
+	private static int goldReward = 400;
+	private static int scoreReward = 400 + 100;
+	private static int health = 800;
 
 	protected static void spawn()
 	{
 		Enemy enemy = DragonPoolManager.getInstance().getDragon(8);
-		enemy.setStats(8, minDelay, maxDelay, maxSpeed);
+		enemy.setStats(8, goldReward, scoreReward, health);
 		enemies.add(enemy);
 	}
 
@@ -26,35 +22,35 @@ public final class MineSpawner extends Spawner
 	{
 		if (distance < 16)
 		{
-			maxSpeed = 800;
+			health = 800;
 		}
 		else if (distance >= 16 && distance < 32)
 		{
-			maxSpeed = 850;
+			health = 850;
 		}
 		else if (distance >= 32 && distance < 48)
 		{
-			maxSpeed = 900;
+			health = 900;
 		}
 		else if (distance >= 48 && distance < 64)
 		{
-			maxSpeed = 950;
+			health = 950;
 		}
 		else if (distance >= 64 && distance < 80)
 		{
-			maxSpeed = 1000;
+			health = 1000;
 		}
 		else if (distance >= 80 && distance < 96)
 		{
-			maxSpeed = 1100;
+			health = 1100;
 		}
 		else if (distance >= 96 && distance < 112)
 		{
-			maxSpeed = 1300;
+			health = 1300;
 		}
 		else if (distance >= 112)
 		{
-			maxSpeed = 1600;
+			health = 1600;
 		}
 	}
 
@@ -64,14 +60,14 @@ public final class MineSpawner extends Spawner
 	 */
 	public static void scaleDown()
 	{
-		minDelay *= 0.05;
-		maxDelay *= 0.05;
+		goldReward *= 0.05;
+		scoreReward *= 0.05;
 	}
 
 	public static void reset()
 	{
-		minDelay = 400;
-		maxDelay = 400 + 100;
-		maxSpeed = 800;
+		goldReward = 400;
+		scoreReward = 400 + 100;
+		health = 800;
 	}
 }

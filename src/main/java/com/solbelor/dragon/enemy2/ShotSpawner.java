@@ -14,9 +14,9 @@ public final class ShotSpawner extends Spawner {
    */
   private static int spawnX;
   private static int spawnY;
-  private static int hitWidth = 300;
-  private static int hitHeight = 400;
-  private static int hitRadius = 600;
+  private static int goldReward = 300;
+  private static int scoreReward = 400;
+  private static int health = 600;
 
   public static int speed = 5;
 
@@ -27,52 +27,52 @@ public final class ShotSpawner extends Spawner {
 
   protected static void spawn() {
     Enemy enemy = DragonPoolManager.getInstance().getDragon(6);
-    enemy.setStats(6, hitWidth, hitHeight, hitRadius);
+    enemy.setStats(6, goldReward, scoreReward, health);
     enemy.setPosition(spawnX, spawnY);
     enemies.add(enemy);
   }
 
   /** Adjusts shot difficulty based on wave number. */
   public static void setDifficulty(final int wave) {
-    // Speed rises from 5 to 8 and hitRadius from 600 to 1100 in steps of 16 waves, with no change
+    // Speed rises from 5 to 8 and health from 600 to 1100 in steps of 16 waves, with no change
     // after wave 96.
     if (wave < 16) {
       speed = 5;
-      hitRadius = 600;
+      health = 600;
     } else if (wave >= 16 && wave < 32) {
       speed = 6;
-      hitRadius = 650;
+      health = 650;
     } else if (wave >= 32 && wave < 48) {
       speed = 6;
-      hitRadius = 700;
+      health = 700;
     } else if (wave >= 48 && wave < 64) {
       speed = 7;
-      hitRadius = 750;
+      health = 750;
     } else if (wave >= 64 && wave < 80) {
       speed = 7;
-      hitRadius = 800;
+      health = 800;
     } else if (wave >= 80 && wave < 96) {
       speed = 7;
-      hitRadius = 900;
+      health = 900;
     } else if (wave >= 96) {
       speed = 8;
-      hitRadius = 1100;
+      health = 1100;
     }
   }
 
   public static void shrinkHitbox() {
     // Truncation gives 300 to 15 and 400 to 20; a second call gives 0 for both.
-    hitWidth *= 0.05;
-    hitHeight *= 0.05;
+    goldReward *= 0.05;
+    scoreReward *= 0.05;
   }
 
   /**
    * The values must match the field initialisers so that a reset brings back the starting stats.
    */
   public static void resetDefaults() {
-    hitWidth = 300;
-    hitHeight = 400;
-    hitRadius = 600;
+    goldReward = 300;
+    scoreReward = 400;
+    health = 600;
     speed = 5;
   }
 }

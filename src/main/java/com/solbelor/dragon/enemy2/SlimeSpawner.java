@@ -14,9 +14,9 @@ public final class SlimeSpawner extends Spawner {
   private static int spawnX;
   private static int minY;
   private static int maxY;
-  private static int hitWidth = 100;
-  private static int hitHeight = 150;
-  private static int hitRadius = 150;
+  private static int goldReward = 100;
+  private static int scoreReward = 150;
+  private static int health = 150;
 
   public static int speed = 4;
 
@@ -28,7 +28,7 @@ public final class SlimeSpawner extends Spawner {
 
   protected static void spawn() {
     Enemy enemy = DragonPoolManager.getInstance().getDragon(2);
-    enemy.setStats(2, hitWidth, hitHeight, hitRadius);
+    enemy.setStats(2, goldReward, scoreReward, health);
 
     // Pick a random Y within range
     int y;
@@ -44,45 +44,45 @@ public final class SlimeSpawner extends Spawner {
 
   /** Adjusts slime difficulty based on wave number. */
   public static void setDifficulty(final int wave) {
-    // Speed goes from 4 to 8 and hitRadius from 150 to 450 in steps of 16 waves, stopping at wave
+    // Speed goes from 4 to 8 and health from 150 to 450 in steps of 16 waves, stopping at wave
     // 112; ShooterEnemy reads this speed.
     if (wave < 16) {
       speed = 4;
-      hitRadius = 150;
+      health = 150;
     } else if (wave >= 16 && wave < 32) {
       speed = 4;
-      hitRadius = 175;
+      health = 175;
     } else if (wave >= 32 && wave < 48) {
       speed = 5;
-      hitRadius = 200;
+      health = 200;
     } else if (wave >= 48 && wave < 64) {
       speed = 5;
-      hitRadius = 200;
+      health = 200;
     } else if (wave >= 64 && wave < 80) {
       speed = 5;
-      hitRadius = 250;
+      health = 250;
     } else if (wave >= 80 && wave < 96) {
       speed = 6;
-      hitRadius = 300;
+      health = 300;
     } else if (wave >= 96 && wave < 112) {
       speed = 7;
-      hitRadius = 350;
+      health = 350;
     } else if (wave >= 112) {
       speed = 8;
-      hitRadius = 450;
+      health = 450;
     }
   }
 
   public static void shrinkHitbox() {
     // Truncation turns 100 into 5 and 150 into 7, and a second call makes both 0.
-    hitWidth *= 0.05;
-    hitHeight *= 0.05;
+    goldReward *= 0.05;
+    scoreReward *= 0.05;
   }
 
   public static void resetDefaults() {
-    hitWidth = 100;
-    hitHeight = 150;
-    hitRadius = 150;
+    goldReward = 100;
+    scoreReward = 150;
+    health = 150;
     speed = 4;
   }
 }

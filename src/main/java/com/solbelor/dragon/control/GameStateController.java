@@ -128,13 +128,13 @@ public final class GameStateController {
                     GameStateController.this.sessionActive = false;
                     // Each spawner's hitbox or scale is adjusted again on every reload; calling
                     // this case repeatedly applies the adjustment each time.
-                    FireballSpawner.shrinkHitbox();
-                    SlimeSpawner.shrinkHitbox();
-                    BatSpawner2.shrinkHitbox();
+                    FireballSpawner.scaleDown();
+                    SlimeSpawner.scaleDown();
+                    BatSpawner2.scaleDown();
                     BatSpawner.scaleDown();
                     DroneSpawner.scaleDown();
-                    ShotSpawner.shrinkHitbox();
-                    StoneSpawner.shrinkHitbox();
+                    ShotSpawner.scaleDown();
+                    StoneSpawner.scaleDown();
                     MineSpawner.scaleDown();
                     GameStateController.this.tracker.reset();
                     WaveSpawner.reset();

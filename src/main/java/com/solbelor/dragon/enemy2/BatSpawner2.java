@@ -72,7 +72,7 @@ public final class BatSpawner2 extends Spawner {
     }
   }
 
-  public static void shrinkHitbox() {
+  public static void scaleDown() {
     // Truncation turns 150 into 7 and 200 into 10, and later calls shrink them further toward 0.
     goldReward *= 0.05;
     scoreReward *= 0.05;

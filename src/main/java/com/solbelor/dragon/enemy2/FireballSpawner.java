@@ -73,7 +73,7 @@ public final class FireballSpawner extends Spawner {
     }
   }
 
-  public static void shrinkHitbox() {
+  public static void scaleDown() {
     // The compound assignment truncates back to int, so 100 becomes 5, and a second call makes it
     // 0.
     goldReward *= 0.05;

@@ -60,7 +60,7 @@ public final class ShotSpawner extends Spawner {
     }
   }
 
-  public static void shrinkHitbox() {
+  public static void scaleDown() {
     // Truncation gives 300 to 15 and 400 to 20; a second call gives 0 for both.
     goldReward *= 0.05;
     scoreReward *= 0.05;

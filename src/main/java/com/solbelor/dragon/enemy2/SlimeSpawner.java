@@ -73,7 +73,7 @@ public final class SlimeSpawner extends Spawner {
     }
   }
 
-  public static void shrinkHitbox() {
+  public static void scaleDown() {
     // Truncation turns 100 into 5 and 150 into 7, and a second call makes both 0.
     goldReward *= 0.05;
     scoreReward *= 0.05;

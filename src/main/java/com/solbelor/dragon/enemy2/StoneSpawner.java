@@ -40,7 +40,7 @@ public final class StoneSpawner extends Spawner {
     }
   }
 
-  public static void shrinkHitbox() {
+  public static void scaleDown() {
     // Int truncation turns 350 into 17 and 450 into 22; repeated calls shrink both toward 0.
     goldReward *= 0.05;
     scoreReward *= 0.05;

@@ -106,7 +106,7 @@ public final class WaveRunner
 
 				if (this.spawn)
 				{
-					this.spawner.resetOne(w.spawnTypes[this.spawnIndex]);
+					this.spawner.spawn(w.spawnTypes[this.spawnIndex]);
 					this.spawn = false;
 					++this.spawnIndex;
 

@@ -81,7 +81,7 @@ public final class WaveSpawner
 
 		if (!spawning)
 		{
-			waveSpawner.resetOne(waveTypes[waveCursor]);
+			waveSpawner.spawn(waveTypes[waveCursor]);
 			spawning = true;
 			++waveCursor;
 			++elapsedSpawns;

@@ -5,28 +5,28 @@ package com.solbelor.dragon.enemy2;
  */
 public final class SpawnerManager
 {
-	private FireballSpawner cannonSpawner = new FireballSpawner();
-	private SlimeSpawner wallSpawner = new SlimeSpawner();
-	private BatSpawner2 turretSpawner = new BatSpawner2();
+	private FireballSpawner fireballSpawner = new FireballSpawner();
+	private SlimeSpawner slimeSpawner = new SlimeSpawner();
+	private BatSpawner2 batSpawner2 = new BatSpawner2();
 	private BatSpawner batSpawner = new BatSpawner();
 	private DroneSpawner droneSpawner = new DroneSpawner();
-	private ShotSpawner crateSpawner = new ShotSpawner();
-	private StoneSpawner rollerSpawner = new StoneSpawner();
+	private ShotSpawner shotSpawner = new ShotSpawner();
+	private StoneSpawner stoneSpawner = new StoneSpawner();
 	private MineSpawner mineSpawner = new MineSpawner();
 
 	// spawns one enemy of the given type
-	public void resetOne(int type)
+	public void spawn(int type)
 	{
 		switch (type)
 		{
 		case 1:
-			cannonSpawner.spawn();
+			fireballSpawner.spawn();
 			break;
 		case 2:
-			wallSpawner.spawn();
+			slimeSpawner.spawn();
 			break;
 		case 3:
-			turretSpawner.spawn();
+			batSpawner2.spawn();
 			break;
 		case 4:
 			batSpawner.spawn();
@@ -35,10 +35,10 @@ public final class SpawnerManager
 			droneSpawner.spawn();
 			break;
 		case 6:
-			crateSpawner.spawn();
+			shotSpawner.spawn();
 			break;
 		case 7:
-			rollerSpawner.spawn();
+			stoneSpawner.spawn();
 			break;
 		case 8:
 			mineSpawner.spawn();

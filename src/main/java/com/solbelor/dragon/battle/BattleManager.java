@@ -32,8 +32,8 @@ import com.solbelor.dragon.enemy2.Enemy;
 import com.solbelor.dragon.enemy2.Spawner;
 import com.solbelor.dragon.enemy2.SpawnerManager;
 import com.solbelor.dragon.enemy3.Bomb;
-import com.solbelor.dragon.enemy3.EnemyGroup;
-import com.solbelor.dragon.enemy3.EnemyManager;
+import com.solbelor.dragon.enemy3.MagicMen;
+import com.solbelor.dragon.enemy3.MagicManager;
 import com.solbelor.dragon.enemy3.Sparkle;
 import com.solbelor.dragon.spawn.PowerUpPanel;
 import com.solbelor.dragon.particles.ParticleSystem;
@@ -137,12 +137,12 @@ public final class BattleManager {
     private DebrisManager enemyPool;
     private List<Debris> enemyBodies;
     public LevelTable timeline;
-    private EnemyManager itemSpawner;
+    private MagicManager itemSpawner;
     private List<com.solbelor.dragon.enemy3.Missile> rewardList;
     private List<Bomb> itemDrops;
     private PowerUpPanel powerUpPanel;
     private StageIndicator comboBar;
-    private EnemyGroup scoreBoard;
+    private MagicMen scoreBoard;
     private ParticleSystem hud;
 
     public BattleManager() {
@@ -192,12 +192,12 @@ public final class BattleManager {
         this.enemyPool = new DebrisManager();
         this.enemyBodies = this.enemyPool.pieces;
         this.timeline = new LevelTable();
-        this.itemSpawner = new EnemyManager();
+        this.itemSpawner = new MagicManager();
         this.rewardList = this.itemSpawner.getMissiles();
         this.itemDrops = this.itemSpawner.getBombs();
         this.powerUpPanel = new PowerUpPanel();
         this.comboBar = new StageIndicator();
-        this.scoreBoard = new EnemyGroup();
+        this.scoreBoard = new MagicMen();
         // itemSpawner and the buttons must be built before this call, because it clears and resets
         // them.
         resetSpawnersAndButtons();
@@ -483,7 +483,7 @@ public final class BattleManager {
                         // Each missile is removed on its first overlap, so it damages only one
                         // enemy, the first one in list order.
                         if (Rect.intersects(missile.getBounds(), enemy.getBounds())) {
-                            enemy.health -= missile.imageB;
+                            enemy.health -= missile.damage;
                             enemy.effectPending = true;
                             missileIterator.remove();
                             if (!GameData.isGameOver) {
@@ -511,7 +511,7 @@ public final class BattleManager {
                     // update, and they only apply to enemies flagged nearEdge.
                     if ((this.itemTriggered) && (enemy.nearEdge)) {
                         enemy.lunging = true;
-                        enemy.lungeSpeed = Sparkle.fallSpeed;
+                        enemy.lungeSpeed = Sparkle.pushSpeed;
                     }
                     if ((this.bonusTriggered) && (enemy.nearEdge)) {
                         // This takes away far more than any normal health value, so an enemy near

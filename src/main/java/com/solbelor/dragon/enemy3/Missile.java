@@ -6,8 +6,8 @@ import com.solbelor.glengine.animation.AnimFrame;
 import com.solbelor.glengine.animation.AnimatedSprite;
 
 public final class Missile extends AnimatedSprite {
-	public int imageA = GameData.fireMagicLevel;
-	public int imageB = GameData.fireMagicPower;;
+	public int level = GameData.fireMagicLevel;
+	public int damage = GameData.fireMagicPower;
 	protected static int step;
 	protected static int boost;
 	private static int bottomLimit;

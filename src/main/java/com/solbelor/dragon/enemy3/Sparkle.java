@@ -6,16 +6,16 @@ import com.solbelor.glengine.animation.AnimFrame;
 import com.solbelor.glengine.animation.AnimatedSprite;
 
 public final class Sparkle extends AnimatedSprite {
-	public static int fallSpeed;
+	public static int pushSpeed;
 	private static int moveStep;
 	public int type;
 
 	public Sparkle(AnimFrame[] frames) {
 		// Static values are recomputed by every new Sparkle, so the latest windMagicPower sets
-		// fallSpeed for all sparkles.
+		// pushSpeed for all sparkles.
 		Sparkle.moveStep = (int) (30 * GLScreen.scaleX);
 		this.type = GameData.windMagicLevel;
-		Sparkle.fallSpeed = (int) (GameData.windMagicPower * GLScreen.scaleX);
+		Sparkle.pushSpeed = (int) (GameData.windMagicPower * GLScreen.scaleX);
 		setFrames(frames);
 		this.y = (int) (300 * GLScreen.scaleY);
 	}

@@ -6,14 +6,15 @@ import com.solbelor.glengine.animation.AnimFrame;
 import com.solbelor.glengine.animation.AnimFrames;
 import com.solbelor.glengine.animation.AnimatedSprite;
 
-public final class Gunship extends AnimatedSprite {
+public final class FireMagicMan extends AnimatedSprite {
 	private AnimFrame[] frames = null;
 
-	public Gunship() {
-		frames = AnimFrames.createFrames(GameImages.lightmanFrames, 3);
+	public FireMagicMan() {
+		frames = AnimFrames.createFrames(GameImages.firemanFrames, 3);
 		setFrames(frames);
-		// Scaled constant position; at scale 1 this is 0 by 350.
-		this.x = (int) (0 * GLScreen.scaleX);
-		this.y = (int) (350 * GLScreen.scaleY);
+		// Fixed position scaled to the screen; at scale 1 this places the sprite at 35 by 80.
+		this.x = (int) (35 * GLScreen.scaleX);
+		this.y = (int) (80 * GLScreen.scaleY);
 	}
+
 }

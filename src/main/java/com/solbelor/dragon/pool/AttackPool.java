@@ -3,7 +3,7 @@ package com.solbelor.dragon.pool;
 import com.solbelor.dragon.weapon2.Bullet;
 
 /**
- * Base for bullet pools of 10; acquire clears power, hit, dead and size.
+ * Base for bullet pools of 10; acquire clears power, hit, dead and type.
  */
 public abstract class AttackPool extends ObjectPool {
 	@Override
@@ -20,9 +20,9 @@ public abstract class AttackPool extends ObjectPool {
 		anAttack.power = 0;
 		anAttack.hit = false;
 		anAttack.dead = false;
-		// size becomes 0, yet recycleAttack routes by size, so callers must set it to the pool
+		// type becomes 0, yet recycleAttack routes by type, so callers must set it to the pool
 		// type before release.
-		anAttack.size = 0;
+		anAttack.type = 0;
 		return (anAttack);
 	}
 }

@@ -59,10 +59,10 @@ public final class AttackPoolManager {
 	}
 
 	/**
-	 * Routes by size, not by class; a size outside 1 to 8 drops the bullet and it is never reused.
+	 * Routes by type, not by class; a type outside 1 to 8 drops the bullet and it is never reused.
 	 */
 	public final void recycleAttack(Bullet anAttack) {
-		switch (anAttack.size) {
+		switch (anAttack.type) {
 		case 1:
 			this.attack1Pool.release(anAttack);
 			break;

@@ -14,7 +14,7 @@ public final class ArcBullet extends Bullet {
 		stepX = (int) (12 * GLScreen.scaleX);
 		stepY = (int) (4 * GLScreen.scaleY);
 		power = 100;
-		size = 3;
+		type = 3;
 	}
 
 	@Override

@@ -8,7 +8,7 @@ public abstract class Bullet extends AnimatedSprite {
 	public abstract void update();
 
 	public int power;
-	public int size;
+	public int type;
 	public boolean hit = false;
 	public boolean dead = false;
 	// bullets moving left past this x are finished

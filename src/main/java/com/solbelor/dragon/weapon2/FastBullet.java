@@ -13,7 +13,7 @@ public final class FastBullet extends Bullet {
 		// stepX is static, so every FastBullet moves by the value set on the most recent call.
 		stepX = (int) (18 * GLScreen.scaleX);
 		power = 200;
-		size = 8;
+		type = 8;
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public final class HeavyBullet extends Bullet {
 		// stepX is static and shared by all HeavyBullets.
 		stepX = (int) (18 * GLScreen.scaleX);
 		power = 200;
-		size = 7;
+		type = 7;
 	}
 
 	@Override

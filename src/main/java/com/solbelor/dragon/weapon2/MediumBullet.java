@@ -13,7 +13,7 @@ public final class MediumBullet extends Bullet {
 		// stepX is static and shared by all MediumBullets.
 		stepX = (int) (18 * GLScreen.scaleX);
 		power = 150;
-		size = 5;
+		type = 5;
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public final class ShieldBullet extends Bullet {
 		// effect on the next call.
 		stepX = (int) (18 * GLScreen.scaleX);
 		power = 150;
-		size = 6;
+		type = 6;
 	}
 
 	@Override

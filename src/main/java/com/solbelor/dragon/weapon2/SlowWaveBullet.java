@@ -14,7 +14,7 @@ public final class SlowWaveBullet extends Bullet {
 		stepX = (int) (12 * GLScreen.scaleX);
 		stepY = (int) (4 * GLScreen.scaleY);
 		power = 50;
-		size = 1;
+		type = 1;
 	}
 
 	@Override

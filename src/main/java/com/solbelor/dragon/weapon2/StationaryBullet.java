@@ -7,9 +7,9 @@ public final class StationaryBullet extends Bullet {
 	@Override
 	public final void setImages(AnimFrame[] frames, AnimFrame[] effectFrames) {
 		super.setImages(frames, effectFrames);
-		// Power and size are fixed, and no step is set because the bullet does not move.
+		// Power and type are fixed, and no step is set because the bullet does not move.
 		power = 100;
-		size = 2;
+		type = 2;
 	}
 
 	@Override

@@ -15,7 +15,7 @@ public final class WaveBullet extends Bullet {
 		stepX = (int) (12 * GLScreen.scaleX);
 		stepY = (int) (4 * GLScreen.scaleY);
 		power = 125;
-		size = 4;
+		type = 4;
 	}
 
 	@Override

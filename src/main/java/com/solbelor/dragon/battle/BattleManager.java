@@ -35,7 +35,7 @@ import com.solbelor.dragon.enemy3.Bomb;
 import com.solbelor.dragon.enemy3.MagicMen;
 import com.solbelor.dragon.enemy3.MagicManager;
 import com.solbelor.dragon.enemy3.Sparkle;
-import com.solbelor.dragon.spawn.PowerUpPanel;
+import com.solbelor.dragon.spawn.FogShotGroup;
 import com.solbelor.dragon.particles.ParticleSystem;
 import com.solbelor.dragon.pool.ArrowPool;
 import com.solbelor.dragon.pool.DiedDragonPool;
@@ -140,7 +140,7 @@ public final class BattleManager {
     private MagicManager itemSpawner;
     private List<com.solbelor.dragon.enemy3.Missile> rewardList;
     private List<Bomb> itemDrops;
-    private PowerUpPanel powerUpPanel;
+    private FogShotGroup powerUpPanel;
     private StageIndicator comboBar;
     private MagicMen scoreBoard;
     private ParticleSystem hud;
@@ -195,7 +195,7 @@ public final class BattleManager {
         this.itemSpawner = new MagicManager();
         this.rewardList = this.itemSpawner.getMissiles();
         this.itemDrops = this.itemSpawner.getBombs();
-        this.powerUpPanel = new PowerUpPanel();
+        this.powerUpPanel = new FogShotGroup();
         this.comboBar = new StageIndicator();
         this.scoreBoard = new MagicMen();
         // itemSpawner and the buttons must be built before this call, because it clears and resets

@@ -120,9 +120,9 @@ public final class Boss extends AnimatedSprite
 		if (dying)
 		{
 			// Tilt keeps decreasing one step per tick until it passes -80.
-			if (alpha >= -80)
+			if (tilt >= -80)
 			{
-				alpha--;
+				tilt--;
 			}
 
 			y += 3 * GLScreen.scaleY;
@@ -622,7 +622,7 @@ public final class Boss extends AnimatedSprite
 			final int indexTwo = frameIndices.get(index);
 
 			surface.begin();
-			surface.rotate(alpha);
+			surface.rotate(tilt);
 			surface.drawRegionRect(frames.get(indexTwo).texture, null, bounds, null);
 			surface.end();
 			tick++;
@@ -697,7 +697,7 @@ public final class Boss extends AnimatedSprite
 
 	private HintBubble hint;
 
-	protected float alpha;
+	protected float tilt;
 
 	public BlinkEffect blink;
 
@@ -847,7 +847,7 @@ public final class Boss extends AnimatedSprite
 
 		firstHint = true;
 		dying = false;
-		alpha = 0;
+		tilt = 0;
 		attacking = false;
 		soundPlayed = false;
 		bloodTimer = 0;

@@ -255,7 +255,7 @@ public final class BattleManager {
             this.groundLayer.draw(canvas);
             this.cloudLayer.draw(canvas);
             this.skyLayer.draw(canvas);
-            Background.sharedState.draw(canvas);
+            Background.water.draw(canvas);
             this.shieldLayer.draw(canvas);
             this.turretLeft.draw(canvas);
             this.towerLeft.draw(canvas);

@@ -5,7 +5,7 @@ import com.solbelor.glengine.render.GLSurface;
 
 public final class Background
 {
-	public static Ground2 sharedState = null;
+	public static Water water = null;
 
 	static public void drawBackdrop(GLSurface g)
 	{
@@ -14,7 +14,7 @@ public final class Background
 
 	public Background()
 	{
-		// Each new Background replaces the shared static Ground2.
-		sharedState = new Ground2();
+		// Each new Background replaces the shared static Water.
+		water = new Water();
 	}
 }

@@ -13,7 +13,7 @@ public final class Arrow extends AnimatedSprite
 
     public boolean finished = false;
     public boolean outOfScreen = false;
-    private boolean descending = true;
+    private boolean rising = true;
     public int speed = 200;
     protected final int minX = (int) (35 * GLScreen.scaleX);
     private int maxY;
@@ -49,7 +49,7 @@ public final class Arrow extends AnimatedSprite
             x--;
 
             //Get Y value for curve
-            if (descending)
+            if (rising)
             {
                 // Direction flips one update after passing the bound, so that update moves only
                 // horizontally.
@@ -59,7 +59,7 @@ public final class Arrow extends AnimatedSprite
                 }
                 else
                 {
-                    descending = false;
+                    rising = false;
                 }
             }
             else
@@ -70,7 +70,7 @@ public final class Arrow extends AnimatedSprite
                 }
                 else
                 {
-                    descending = true;
+                    rising = true;
                 }
             }
         }

@@ -13,7 +13,7 @@ public final class Lance extends AnimatedSprite
 
     public boolean finished = false;
     public boolean outOfScreen = false;
-    private boolean descending = true;
+    private boolean rising = true;
     public int speed = 200;
     protected int minX = (int) (35 * GLScreen.scaleX);
     private int maxY;
@@ -50,7 +50,7 @@ public final class Lance extends AnimatedSprite
             x--;
 
             //Get Y value for curve
-            if (descending)
+            if (rising)
             {
                 // The check uses the position before the step, so posY can undershoot minY by up
                 // to two pixels before the direction flips.
@@ -60,7 +60,7 @@ public final class Lance extends AnimatedSprite
                 }
                 else
                 {
-                    descending = false;
+                    rising = false;
                 }
             }
             else
@@ -71,7 +71,7 @@ public final class Lance extends AnimatedSprite
                 }
                 else
                 {
-                    descending = true;
+                    rising = true;
                 }
             }
         }

@@ -7,12 +7,12 @@ import com.solbelor.glengine.screen.GLScreen;
 import com.solbelor.glengine.animation.AnimFrames;
 
 /**
- * Descends from hoverY to landY and attacks. At a third of its health it rises back, waits 400
- * updates, then hovers back down.
+ * Rises from hoverY to landY and attacks. At a third of its health it sinks back, waits 400
+ * updates, then rises again.
  */
 public final class FlyingEnemy extends Enemy
 {
-	private boolean descending = true;
+	private boolean rising = true;
 	private boolean hovering = false;
 
 	private static int moveSpeed = 1;
@@ -62,7 +62,7 @@ public final class FlyingEnemy extends Enemy
 
 		y = hoverY;
 
-		descending = true;
+		rising = true;
 		hovering = false;
 		hoverTimer = 0;
 	}
@@ -91,7 +91,7 @@ public final class FlyingEnemy extends Enemy
 			}
 			else
 			{
-				if (descending)
+				if (rising)
 				{
 					if (y > landY)
 					{
@@ -99,7 +99,7 @@ public final class FlyingEnemy extends Enemy
 					}
 					else
 					{
-						descending = false;
+						rising = false;
 						attacking = true;
 					}
 				}

@@ -12,7 +12,7 @@ import com.solbelor.glengine.animation.AnimFrames;
  */
 public final class GhostEnemy extends Enemy {
 
-  private boolean descending = true;
+  private boolean rising = true;
   private boolean hovering = false;
   private static int minX, maxX, spanX, bottomY, topY;
   private int idleTicks;
@@ -44,7 +44,7 @@ public final class GhostEnemy extends Enemy {
     }
 
     y = bottomY;
-    descending = true;
+    rising = true;
     hovering = false;
     idleTicks = 0;
   }
@@ -68,12 +68,12 @@ public final class GhostEnemy extends Enemy {
         // The sound plays on every update while dead, not once, unless finished stops further
         // updates.
         SoundEffects.play(SoundEffects.DROP_IN_WATER);
-      } else if (descending) {
+      } else if (rising) {
         // Move to the attack Y position
         if (y > topY) {
           y--;
         } else {
-          descending = false;
+          rising = false;
           attacking = true;
         }
       } else if (hovering) {

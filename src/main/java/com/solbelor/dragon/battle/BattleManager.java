@@ -994,8 +994,8 @@ public final class BattleManager {
      */
     public final void onTouchUp(int x, float baseAngle) {
         if (!this.levelFinished) {
-            this.turretLeft.hitCount = 0;
-            this.turretRight.hitCount = 0;
+            this.turretLeft.frameIndex = 0;
+            this.turretRight.frameIndex = 0;
             this.towerLeft.hidden = false;
             this.towerRight.hidden = false;
             this.playerLayer.useBaseDraw = false;
@@ -1139,8 +1139,8 @@ public final class BattleManager {
      * and the drag distance x as its power (and its type).
      */
     public final void onTouchMove(int x, float baseAngle) {
-        this.turretLeft.alpha = baseAngle;
-        this.turretRight.alpha = baseAngle;
+        this.turretLeft.angle = baseAngle;
+        this.turretRight.angle = baseAngle;
         if (this.touchEnabled) {
             this.scrollStarted = true;
         }
@@ -1154,8 +1154,8 @@ public final class BattleManager {
 
     public final void setWindLevel(int windLevel) {
         // Integer division makes wind level steps of 15. For example, 44 gives level 2.
-        this.turretLeft.hitCount = (windLevel / 15);
-        this.turretRight.hitCount = (windLevel / 15);
+        this.turretLeft.frameIndex = (windLevel / 15);
+        this.turretRight.frameIndex = (windLevel / 15);
     }
 
     /**

@@ -8,7 +8,7 @@ public final class TurretLeft extends Effect
 	public TurretLeft()
 	{
 		frames = GameImages.crossbowFrames;
-		frameDelay = frames.length;
+		frameCount = frames.length;
 		frameWidth = frames[0].getScaledWidth();
 		frameHeight = frames[0].getScaledHeight();
 	}
@@ -31,13 +31,12 @@ public final class TurretLeft extends Effect
 	{
 		if( frames != null){
 			// Wraps the frame index into the frames array.
-			hitCount = hitCount % frameDelay;
-			texture = frames[hitCount];
+			frameIndex = frameIndex % frameCount;
+			texture = frames[frameIndex];
 			if( texture != null){
 				g.begin();
-				g.rotateAround(alpha, centerX, centerY);
-				// startFrame and endFrame serve as the drawn x and y.
-				g.drawRegion(texture, startFrame, endFrame);
+				g.rotateAround(angle, centerX, centerY);
+				g.drawRegion(texture, posX, posY);
 				g.end();
 			}
 		}
@@ -49,11 +48,11 @@ public final class TurretLeft extends Effect
 			visible = true;
 			if(phase < 0){
 				if(goingRight){
-					if(startFrame > startX - 1){
+					if(posX > startX - 1){
 						tick++;
 						if(tick > 0){
-							startFrame--;
-							endFrame++;
+							posX--;
+							posY++;
 							tick = 0;
 						}
 					} else{
@@ -61,11 +60,11 @@ public final class TurretLeft extends Effect
 						phase--;
 					}
 				} else{
-					if(startFrame < startX){
+					if(posX < startX){
 						tick++;
 						if(tick > 0){
-							startFrame++;
-							endFrame--;
+							posX++;
+							posY--;
 							tick = 0;
 						}
 					} else{
@@ -85,13 +84,13 @@ public final class TurretLeft extends Effect
 	public final void setPosition(int x, int y)
 	{
 		startX = x;
-		startFrame = startX;
-		endFrame = y;
+		posX = startX;
+		posY = y;
 
 		// The pivot is fixed here, so the one-pixel wobble does not move it. setPosition(100, 40)
 		// with a 30x20 frame gives (115, 50).
-		centerX = startFrame + frameWidth / 2;
-		centerY = endFrame + frameHeight / 2;
+		centerX = posX + frameWidth / 2;
+		centerY = posY + frameHeight / 2;
 
 	}
 }

@@ -4,10 +4,10 @@ import com.solbelor.glengine.render.GLSurface;
 
 public final class ShotController
 {
-	protected DownShotGroup frontGroup = new DownShotGroup();
-	protected BackShotGroup backGroup = new BackShotGroup();
-	protected DiagonalShotGroup diagonalGroup = new DiagonalShotGroup();
-	protected FrontShotGroup plainGroup = new FrontShotGroup();
+	protected DownShotGroup fireGroup = new DownShotGroup();
+	protected BackShotGroup iceGroup = new BackShotGroup();
+	protected DiagonalShotGroup poisonGroup = new DiagonalShotGroup();
+	protected FrontShotGroup dizzyGroup = new FrontShotGroup();
 
 	public ShotController()
 	{
@@ -19,16 +19,16 @@ public final class ShotController
 		// Types 2 to 5 each pick one group; any other value spawns nothing.
 		switch(shotType){
 			case 2:
-				frontGroup.spawn(x, y);
+				fireGroup.spawn(x, y);
 				break;
 			case 3:
-				backGroup.spawn(x, y);
+				iceGroup.spawn(x, y);
 				break;
 			case 4:
-				diagonalGroup.spawn(x, y);
+				poisonGroup.spawn(x, y);
 				break;
 			case 5:
-				plainGroup.spawn(x, y);
+				dizzyGroup.spawn(x, y);
 				break;
 		}
 	}
@@ -37,18 +37,18 @@ public final class ShotController
 	{
 		// Groups are drawn in this fixed order, so a later group's shots are drawn after an
 		// earlier group's.
-		frontGroup.draw(g);
-		backGroup.draw(g);
-		diagonalGroup.draw(g);
-		plainGroup.draw(g);
+		fireGroup.draw(g);
+		iceGroup.draw(g);
+		poisonGroup.draw(g);
+		dizzyGroup.draw(g);
 	}
 
 	public final void update()
 	{
-		frontGroup.update();
-		backGroup.update();
-		diagonalGroup.update();
-		plainGroup.update();
+		fireGroup.update();
+		iceGroup.update();
+		poisonGroup.update();
+		dizzyGroup.update();
 	}
 	
 }

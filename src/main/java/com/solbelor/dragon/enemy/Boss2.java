@@ -83,8 +83,8 @@ public final class Boss2 extends FrameAnimation
     public boolean dying = false;
     public boolean deathStarted = false;
     public Spawner spawner = new Spawner();
-    private HintBubble sparkEffect = new HintBubble();
-    private boolean firstBurst = true;
+    private HintBubble hint = new HintBubble();
+    private boolean firstHint = true;
     public int levelScoreBase = 300;
     public int moneyGain = 10000;
     public int scoreGain = 100;
@@ -431,12 +431,12 @@ public final class Boss2 extends FrameAnimation
                     //Show effect
                     if (easyMode)
                     {
-                        sparkEffect.show();
+                        hint.show();
                     }
-                    else if (firstBurst)
+                    else if (firstHint)
                     {
-                        sparkEffect.show();
-                        firstBurst = false;
+                        hint.show();
+                        firstHint = false;
                     }
 
                     switch (shootMode)
@@ -510,15 +510,15 @@ public final class Boss2 extends FrameAnimation
             //Update collision boxes
             layoutRects();
 
-            //Update the spark effect
+            //Update the hint
             if (!body.active)
             {
-            	sparkEffect.hide();
+            	hint.hide();
             }
 
-            // The spark follows the blink effect even while hidden, so it shows in place when next
+            // The hint follows the blink effect even while hidden, so it shows in place when next
             // revealed.
-            sparkEffect.setPosition(body.getX() - centerOffsetX, body.getY() - centerOffsetY);
+            hint.setPosition(body.getX() - centerOffsetX, body.getY() - centerOffsetY);
         }
         else
         {
@@ -597,8 +597,8 @@ public final class Boss2 extends FrameAnimation
                 missile.draw(surface);
             }
 
-            //Draw the spark effect
-            sparkEffect.draw(surface);
+            //Draw the hint
+            hint.draw(surface);
         }
         else
         {
@@ -702,7 +702,7 @@ public final class Boss2 extends FrameAnimation
         //Reset everything
         introTimer = 0;
         introActive = true;
-        firstBurst = true;
+        firstHint = true;
         dying = false;
         shotTimer = 0;
         idleTimer = 0;

@@ -32,10 +32,10 @@ import com.solbelor.dragon.enemy2.Enemy;
 import com.solbelor.dragon.enemy2.Spawner;
 import com.solbelor.dragon.enemy2.SpawnerManager;
 import com.solbelor.dragon.enemy3.Bomb;
-import com.solbelor.dragon.enemy3.EnemyGroup;
-import com.solbelor.dragon.enemy3.EnemyManager;
+import com.solbelor.dragon.enemy3.MagicMen;
+import com.solbelor.dragon.enemy3.MagicManager;
 import com.solbelor.dragon.enemy3.Sparkle;
-import com.solbelor.dragon.spawn.PowerUpPanel;
+import com.solbelor.dragon.spawn.FogShotGroup;
 import com.solbelor.dragon.particles.ParticleSystem;
 import com.solbelor.dragon.pool.ArrowPool;
 import com.solbelor.dragon.pool.DiedDragonPool;
@@ -52,7 +52,7 @@ import com.solbelor.dragon.sprite.PeriodicMover;
 import com.solbelor.dragon.sprite.Shield;
 import com.solbelor.dragon.sprite.Sky;
 import com.solbelor.dragon.sprite.Tower;
-import com.solbelor.dragon.sprite.TurretLeft;
+import com.solbelor.dragon.sprite.Crossbow;
 import com.solbelor.dragon.sprite.Wall;
 import com.solbelor.dragon.sprite.WaveSprite;
 import com.solbelor.dragon.texture.GameImages;
@@ -124,8 +124,8 @@ public final class BattleManager {
     private WaveSprite playerLayer;
     private Tower towerLeft;
     private Tower towerRight;
-    private TurretLeft turretLeft;
-    private TurretLeft turretRight;
+    private Crossbow turretLeft;
+    private Crossbow turretRight;
     private FloatingSprite healerLayer;
     private Wall wallLayer;
     private BulletPool bulletPool;
@@ -137,12 +137,12 @@ public final class BattleManager {
     private DebrisManager enemyPool;
     private List<Debris> enemyBodies;
     public LevelTable timeline;
-    private EnemyManager itemSpawner;
+    private MagicManager itemSpawner;
     private List<com.solbelor.dragon.enemy3.Missile> rewardList;
     private List<Bomb> itemDrops;
-    private PowerUpPanel powerUpPanel;
+    private FogShotGroup powerUpPanel;
     private StageIndicator comboBar;
-    private EnemyGroup scoreBoard;
+    private MagicMen scoreBoard;
     private ParticleSystem hud;
 
     public BattleManager() {
@@ -175,9 +175,9 @@ public final class BattleManager {
         this.towerLeft.setPosition((int) (64 * GLScreen.scaleX), (int) (268 * GLScreen.scaleY));
         this.towerRight = new Tower();
         this.towerRight.setPosition((int) (70 * GLScreen.scaleX), (int) (327 * GLScreen.scaleY));
-        this.turretLeft = new TurretLeft();
+        this.turretLeft = new Crossbow();
         this.turretLeft.setPosition((int) (82 * GLScreen.scaleX), (int) (265 * GLScreen.scaleY));
-        this.turretRight = new TurretLeft();
+        this.turretRight = new Crossbow();
         this.turretRight.setPosition((int) (88 * GLScreen.scaleX), (int) (325 * GLScreen.scaleY));
         this.healerLayer = new FloatingSprite();
         this.wallLayer = new Wall();
@@ -192,12 +192,12 @@ public final class BattleManager {
         this.enemyPool = new DebrisManager();
         this.enemyBodies = this.enemyPool.pieces;
         this.timeline = new LevelTable();
-        this.itemSpawner = new EnemyManager();
+        this.itemSpawner = new MagicManager();
         this.rewardList = this.itemSpawner.getMissiles();
         this.itemDrops = this.itemSpawner.getBombs();
-        this.powerUpPanel = new PowerUpPanel();
+        this.powerUpPanel = new FogShotGroup();
         this.comboBar = new StageIndicator();
-        this.scoreBoard = new EnemyGroup();
+        this.scoreBoard = new MagicMen();
         // itemSpawner and the buttons must be built before this call, because it clears and resets
         // them.
         resetSpawnersAndButtons();
@@ -255,7 +255,7 @@ public final class BattleManager {
             this.groundLayer.draw(canvas);
             this.cloudLayer.draw(canvas);
             this.skyLayer.draw(canvas);
-            Background.sharedState.draw(canvas);
+            Background.water.draw(canvas);
             this.shieldLayer.draw(canvas);
             this.turretLeft.draw(canvas);
             this.towerLeft.draw(canvas);
@@ -483,7 +483,7 @@ public final class BattleManager {
                         // Each missile is removed on its first overlap, so it damages only one
                         // enemy, the first one in list order.
                         if (Rect.intersects(missile.getBounds(), enemy.getBounds())) {
-                            enemy.health -= missile.imageB;
+                            enemy.health -= missile.damage;
                             enemy.effectPending = true;
                             missileIterator.remove();
                             if (!GameData.isTraining) {
@@ -511,7 +511,7 @@ public final class BattleManager {
                     // update, and they only apply to enemies flagged nearEdge.
                     if ((this.itemTriggered) && (enemy.nearEdge)) {
                         enemy.lunging = true;
-                        enemy.lungeSpeed = Sparkle.fallSpeed;
+                        enemy.lungeSpeed = Sparkle.pushSpeed;
                     }
                     if ((this.bonusTriggered) && (enemy.nearEdge)) {
                         // This takes away far more than any normal health value, so an enemy near
@@ -542,15 +542,15 @@ public final class BattleManager {
                     }
                 }
                 // A finished enemy is taken off the list, returned to its pool and paid out:
-                // frameIndex goes to the result score and to gold, and variant goes to the game
+                // goldReward goes to the result score and to gold, and scoreReward goes to the game
                 // score. spawnCount falls by one, and a debris body is dropped where the enemy
                 // stood.
                 if (enemy.finished) {
                     enemyIterator.remove();
                     DragonPoolManager.getInstance().recycleDragon(enemy);
-                    ResultPanel.score += enemy.frameIndex;
-                    GameData.gold += enemy.frameIndex;
-                    GameData.score += enemy.variant;
+                    ResultPanel.score += enemy.goldReward;
+                    GameData.gold += enemy.goldReward;
+                    GameData.score += enemy.scoreReward;
                     this.timeline.spawnCount -= 1;
                     DebrisManager enemyPool = this.enemyPool;
                     int x = enemy.getX();
@@ -994,8 +994,8 @@ public final class BattleManager {
      */
     public final void onTouchUp(int x, float baseAngle) {
         if (!this.levelFinished) {
-            this.turretLeft.hitCount = 0;
-            this.turretRight.hitCount = 0;
+            this.turretLeft.frameIndex = 0;
+            this.turretRight.frameIndex = 0;
             this.towerLeft.hidden = false;
             this.towerRight.hidden = false;
             this.playerLayer.useBaseDraw = false;
@@ -1139,8 +1139,8 @@ public final class BattleManager {
      * and the drag distance x as its power (and its type).
      */
     public final void onTouchMove(int x, float baseAngle) {
-        this.turretLeft.alpha = baseAngle;
-        this.turretRight.alpha = baseAngle;
+        this.turretLeft.angle = baseAngle;
+        this.turretRight.angle = baseAngle;
         if (this.touchEnabled) {
             this.scrollStarted = true;
         }
@@ -1154,8 +1154,8 @@ public final class BattleManager {
 
     public final void setWindLevel(int windLevel) {
         // Integer division makes wind level steps of 15. For example, 44 gives level 2.
-        this.turretLeft.hitCount = (windLevel / 15);
-        this.turretRight.hitCount = (windLevel / 15);
+        this.turretLeft.frameIndex = (windLevel / 15);
+        this.turretRight.frameIndex = (windLevel / 15);
     }
 
     /**

@@ -12,7 +12,7 @@ import com.solbelor.glengine.texture.RenderQueue;
 import com.solbelor.glengine.font.SceneManager;
 import com.solbelor.glengine.framework.game.GameController;
 import com.solbelor.glengine.framework.view.ReplicaGLView;
-import com.solbelor.glengine.ui.text.UIManager;
+import com.solbelor.glengine.ui.text.CharTable;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -131,7 +131,7 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
         if (!gameController.initialized && !gameController.initializing)
         {
             gameController.initializing = true;
-            UIManager.instance = new UIManager();
+            CharTable.instance = new CharTable();
             gameController.onSurfaceReady(context, glSurface);
             new InitThread().start();
         }

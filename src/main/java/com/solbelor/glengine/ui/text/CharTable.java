@@ -1,13 +1,13 @@
 package com.solbelor.glengine.ui.text;
 
-public final class UIManager
+public final class CharTable
 {
-    public static UIManager instance;
+    public static CharTable instance;
     public CharKey entries[];
     public int paddedSize;
     public int size;
 
-    public UIManager()
+    public CharTable()
     {
         size = 128;
         paddedSize = 60 + 128;

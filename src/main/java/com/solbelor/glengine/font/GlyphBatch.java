@@ -16,7 +16,7 @@ public final class GlyphBatch {
 	private int cursorY;
 	
 	/**
-	 * Replaces the texture with a new blank one; SceneManager.reloadTextures calls this on every
+	 * Replaces the texture with a new blank one; GlyphBatchManager.reloadTextures calls this on every
 	 * registered batch.
 	 */
 	protected final void loadTexture(GL10 gl) {

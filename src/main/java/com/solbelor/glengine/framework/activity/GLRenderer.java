@@ -9,7 +9,7 @@ import com.solbelor.glengine.render.GLStateUtil;
 import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.texture.GLContextManager;
 import com.solbelor.glengine.texture.RenderQueue;
-import com.solbelor.glengine.font.SceneManager;
+import com.solbelor.glengine.font.GlyphBatchManager;
 import com.solbelor.glengine.framework.game.GameController;
 import com.solbelor.glengine.framework.view.ReplicaGLView;
 import com.solbelor.glengine.ui.text.CharTable;
@@ -90,7 +90,7 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
 
             RenderQueue.init();
             GLContextManager.init();
-            SceneManager.create();
+            GlyphBatchManager.create();
         }
 
         // Reload applies only once the game has loaded; if the pause came during loading, only the
@@ -98,7 +98,7 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
         if (gameController.initialized && needsReload)
         {
             GLContextManager.getInstance().reloadAll(gl, context);
-            SceneManager.getInstance().reloadTextures(gl);
+            GlyphBatchManager.getInstance().reloadTextures(gl);
             needsReload = false;
         }
     }
@@ -142,11 +142,11 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
     {
         GLContextManager.getInstance().invalidateAll();
 
-        final SceneManager sceneManager = SceneManager.getInstance();
+        final GlyphBatchManager batchManager = GlyphBatchManager.getInstance();
 
-        if (sceneManager != null)
+        if (batchManager != null)
         {
-            sceneManager.clearAll();
+            batchManager.clearAll();
         }
 
         // Released resources are restored on the next onSurfaceCreated.

@@ -4,30 +4,30 @@ import java.util.LinkedList;
 
 import javax.microedition.khronos.opengles.GL10;
 
-public final class SceneManager {
-	private static SceneManager instance;
-	private LinkedList<GlyphBatch> instances = new LinkedList<GlyphBatch>();
+public final class GlyphBatchManager {
+	private static GlyphBatchManager instance;
+	private LinkedList<GlyphBatch> batches = new LinkedList<GlyphBatch>();
 	
-	public SceneManager() {
+	public GlyphBatchManager() {
 		
 	}
 	
 	public final void reloadTextures(GL10 gl) {
-		for (int i = 0; i < instances.size(); ++i) {
-			instances.get(i).loadTexture(gl);
+		for (int i = 0; i < batches.size(); ++i) {
+			batches.get(i).loadTexture(gl);
 		}
 	}
 	
 	public final void clearAll() {
-		for (int i = 0; i < instances.size(); ++i) {
-			instances.get(i).clear();
+		for (int i = 0; i < batches.size(); ++i) {
+			batches.get(i).clear();
 		}
 	}
 	
 	/**
 	 * Null until create() runs, and null again after destroy().
 	 */
-	public static SceneManager getInstance() {
+	public static GlyphBatchManager getInstance() {
 		return instance;
 	}
 	
@@ -36,7 +36,7 @@ public final class SceneManager {
 	 */
 	public static void create() {
 		if(instance == null) {
-			instance = new SceneManager();
+			instance = new GlyphBatchManager();
 		}
 	}
 	

@@ -1,6 +1,6 @@
 package com.solbelor.glengine.font;
 
-import com.solbelor.glengine.texture.GLContextManager;
+import com.solbelor.glengine.texture.TextureManager;
 import com.solbelor.glengine.texture.Texture;
 import com.solbelor.glengine.texture.TextureRegion;
 
@@ -20,7 +20,7 @@ public final class GlyphBatch {
 	 * registered batch.
 	 */
 	protected final void loadTexture(GL10 gl) {
-		texture = GLContextManager.getInstance().createBlankTexture(gl);
+		texture = TextureManager.getInstance().createBlankTexture(gl);
 	}
 	
 	/**

@@ -81,18 +81,18 @@ public final class Texture {
 	public final void upload(final GL10 gl, final Context context) {
 		Bitmap source = null;
 		if (!dirty) {
-			source = GLContextManager.getInstance().findBitmap(this);
+			source = TextureManager.getInstance().findBitmap(this);
 		}
 		if (source == null) { // No cached bitmap for this texture
 			if (fromResource) {
-				source = GLContextManager.loadBitmapFromResource(context,
+				source = TextureManager.loadBitmapFromResource(context,
 						resourceId);
 			} else {
-				source = GLContextManager.loadBitmapFromAssets(context,
+				source = TextureManager.loadBitmapFromAssets(context,
 						assetName);
 			}
 		}
-		GLContextManager.getInstance().uploadBitmap(gl, source, this);
+		TextureManager.getInstance().uploadBitmap(gl, source, this);
 	}
 
 	/**

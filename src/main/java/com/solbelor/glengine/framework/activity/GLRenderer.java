@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import com.solbelor.glengine.screen.GLScreen;
 import com.solbelor.glengine.render.GLStateUtil;
 import com.solbelor.glengine.render.GLSurface;
-import com.solbelor.glengine.texture.GLContextManager;
+import com.solbelor.glengine.texture.TextureManager;
 import com.solbelor.glengine.texture.RenderQueue;
 import com.solbelor.glengine.font.GlyphBatchManager;
 import com.solbelor.glengine.framework.game.GameController;
@@ -89,7 +89,7 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
             gl.glBlendFunc(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
 
             RenderQueue.init();
-            GLContextManager.init();
+            TextureManager.init();
             GlyphBatchManager.create();
         }
 
@@ -97,7 +97,7 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
         // resets above run and loading carries on.
         if (gameController.initialized && needsReload)
         {
-            GLContextManager.getInstance().reloadAll(gl, context);
+            TextureManager.getInstance().reloadAll(gl, context);
             GlyphBatchManager.getInstance().reloadTextures(gl);
             needsReload = false;
         }
@@ -140,7 +140,7 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
     @Override
     public final void onSurfacePaused()
     {
-        GLContextManager.getInstance().invalidateAll();
+        TextureManager.getInstance().invalidateAll();
 
         final GlyphBatchManager batchManager = GlyphBatchManager.getInstance();
 
@@ -158,9 +158,9 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
     {
         boolean flag = false;
 
-        if (GLContextManager.getInstance().hasPendingUploads())
+        if (TextureManager.getInstance().hasPendingUploads())
         {
-            GLContextManager.getInstance().uploadPending(gl);
+            TextureManager.getInstance().uploadPending(gl);
             // Remembered so finishLoading runs only on frames that did pending loads, after the
             // frame is drawn.
             flag = true;
@@ -171,7 +171,7 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
             gameController.started = (!gameController.started);
         }
 
-        GLContextManager.getInstance().deleteTextures(gl);
+        TextureManager.getInstance().deleteTextures(gl);
 
         // update and draw run under one lock so a frame is built from a single game state.
         synchronized (renderLock)
@@ -188,7 +188,7 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
 
         if (flag)
         {
-            GLContextManager.getInstance().signal();
+            TextureManager.getInstance().signal();
         }
     }
 

@@ -25,8 +25,8 @@ import org.json.JSONException;
  * Owns the bitmap-to-texture map, the queue of bitmaps waiting for the GL thread, and the list of
  * textures that reloadAll re-uploads after the context is lost.
  */
-public final class GLContextManager {
-	static private GLContextManager instance;
+public final class TextureManager {
+	static private TextureManager instance;
 
 	private HashMap<Bitmap, Texture> textureByBitmap;
 	private ArrayList<Bitmap> pendingBitmaps;
@@ -309,7 +309,7 @@ public final class GLContextManager {
 		}
 	}
 
-	public GLContextManager() {
+	public TextureManager() {
 		lock = new Object();
 		textureByBitmap = new HashMap<Bitmap, Texture>();
 		pendingBitmaps = new ArrayList<Bitmap>();
@@ -382,13 +382,13 @@ public final class GLContextManager {
 
 	public static void init() {
 		if (instance == null) {
-			instance = new GLContextManager();
+			instance = new TextureManager();
 		}
 	}
 
-	static public final GLContextManager getInstance() {
+	static public final TextureManager getInstance() {
 		if (instance == null) {
-			instance = new GLContextManager();
+			instance = new TextureManager();
 		}
 		return instance;
 	}

@@ -87,9 +87,9 @@ public class EngineTest {
 	public void clickInsideTwoStateImageCallsListenerOutsideDoesNot() {
 		GLScreen.setSize(854, 480);
 		Texture texture = TextureManager.getInstance().createBlankTexture(new RecordingGL());
-		CachedImage panel = new CachedImage(TextureRegions.createRegionFromEdges(texture, 0, 0, 854, 480));
-		TwoStateImage button = new TwoStateImage(TextureRegions.createRegionFromEdges(texture, 0, 0, 64, 32),
-				TextureRegions.createRegionFromEdges(texture, 0, 32, 64, 32));
+		CachedImage panel = new CachedImage(TextureRegions.createRegionFromSize(texture, 0, 0, 854, 480));
+		TwoStateImage button = new TwoStateImage(TextureRegions.createRegionFromSize(texture, 0, 0, 64, 32),
+				TextureRegions.createRegionFromSize(texture, 0, 32, 64, 32));
 		final int[] clicks = { 0 };
 		button.setListener(new ClickListener() {
 			public void onClick() {
@@ -120,7 +120,7 @@ public class EngineTest {
 		Texture texture = TextureManager.getInstance().createBlankTexture(gl);
 		TextureRegion[] glyphs = new TextureRegion[3];
 		for (int i = 0; i < 3; i++)
-			glyphs[i] = TextureRegions.createRegionFromEdges(texture, i * 10, 0, 10, 12);
+			glyphs[i] = TextureRegions.createRegionFromSize(texture, i * 10, 0, 10, 12);
 		GLSurface surface = GLSurface.create(gl);
 		RenderQueue.getInstance().resetBatches();
 		surface.drawText("2019", 30, 40, new GlyphMap("012", glyphs));
@@ -177,7 +177,7 @@ public class EngineTest {
 		GLScreen.setSize(854, 480);
 		Texture texture = TextureManager.getInstance().createBlankTexture(new RecordingGL());
 		FrameSequence sequence = new FrameSequence(new AnimFrame[] {
-				new AnimFrame(TextureRegions.createRegionFromEdges(texture, 0, 0, 8, 8), 1) }, 1, null);
+				new AnimFrame(TextureRegions.createRegionFromSize(texture, 0, 0, 8, 8), 1) }, 1, null);
 		sequence.index = 5;
 		sequence.counter = 3;
 		FrameAnimation animation = new FrameAnimation();

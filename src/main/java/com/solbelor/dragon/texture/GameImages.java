@@ -255,13 +255,13 @@ public final class GameImages {
 		
 		// A full 854x480 screen region starts 2 pixels in from the texture corner. The margin
 		// keeps neighbouring pixels out of the sampled area.
-		mainBackground = TextureRegions.createRegionFromEdges(mainTexture, 2, 2, 854, 480);
+		mainBackground = TextureRegions.createRegionFromSize(mainTexture, 2, 2, 854, 480);
 
 		Texture loadingTexture = TextureManager.getInstance().loadAndUpload(renderer.getGl(), context, "load.png");
-		loadingBar = TextureRegions.createRegionFromEdges(loadingTexture, 2, 2, 306, 45);
+		loadingBar = TextureRegions.createRegionFromSize(loadingTexture, 2, 2, 306, 45);
 		// The end cap starts at x = 310, which is the bar's x of 2 plus its width of 306 plus a
 		// 2-pixel gap. Both regions must be changed together if the atlas layout changes.
-		loadingBarEnd = TextureRegions.createRegionFromEdges(loadingTexture, 310, 2, 17, 17);
+		loadingBarEnd = TextureRegions.createRegionFromSize(loadingTexture, 310, 2, 17, 17);
 
 	}
 
@@ -561,7 +561,7 @@ public final class GameImages {
 			PageCache.loadPages(context, new String[] { "pause_zh" });
 		}
 		Texture weaponBgTexture;
-		backgroundImage = TextureRegions.createRegionFromEdges(TextureManager.getInstance().loadTexture(context, "bg.jpg"), 2, 2, 854, 480);
+		backgroundImage = TextureRegions.createRegionFromSize(TextureManager.getInstance().loadTexture(context, "bg.jpg"), 2, 2, 854, 480);
 		
 		if (GameData.showTutorial) {
 			weaponBgTexture = TextureManager.getInstance().loadTexture(context, "weaponbg_zh.jpg");
@@ -570,10 +570,10 @@ public final class GameImages {
 		}
 		// The weapon background and the bottom bar share one texture. The bar begins at y = 483,
 		// just below the 480-pixel background plus a small gap.
-		weaponBackground = TextureRegions.createRegionFromEdges(weaponBgTexture, 1, 1, 854, 480);
-		bottomBar = TextureRegions.createRegionFromEdges(weaponBgTexture, 1, 483, 854, 27);
+		weaponBackground = TextureRegions.createRegionFromSize(weaponBgTexture, 1, 1, 854, 480);
+		bottomBar = TextureRegions.createRegionFromSize(weaponBgTexture, 1, 483, 854, 27);
 
-		stageBackground = TextureRegions.createRegionFromEdges(TextureManager.getInstance().loadTexture(context, "stage_bg.jpg"), 2, 2, 854, 480);
+		stageBackground = TextureRegions.createRegionFromSize(TextureManager.getInstance().loadTexture(context, "stage_bg.jpg"), 2, 2, 854, 480);
 
 		PageCache.loadPages(context, new String[] { "check_zh" });
 		checkoutBackground = PageCache.getPage("checkout_bg.png");
@@ -588,46 +588,46 @@ public final class GameImages {
 
 		// The regions below are cut from fixed pixel rectangles of weapon1.png. Their coordinates
 		// must follow any change to that atlas.
-		menuTopButton = TextureRegions.createRegionFromEdges(weaponTexture, 824, 1, 115, 50)
+		menuTopButton = TextureRegions.createRegionFromSize(weaponTexture, 824, 1, 115, 50)
 				.scale(1.0f);
 
 		// These rectangles, given as x, y, width, height, tile the weapon screen. For example, the
 		// top-left button spans 0 to 114 on x and the top wide bar starts at 177.
-		leftPanel = TextureRegions.createRegionFromEdges(weaponTexture, 0, 343, 823, 343);
-		quitPanel = TextureRegions.createRegionFromEdges(weaponTexture, 705, 0, 114, 46);
-		checkButtonPressed = TextureRegions.createRegionFromEdges(weaponTexture,
+		leftPanel = TextureRegions.createRegionFromSize(weaponTexture, 0, 343, 823, 343);
+		quitPanel = TextureRegions.createRegionFromSize(weaponTexture, 705, 0, 114, 46);
+		checkButtonPressed = TextureRegions.createRegionFromSize(weaponTexture,
 				705, 49, 114, 46);
 
-		weaponTopLeftButton = TextureRegions.createRegionFromEdges(weaponTexture, 0, 0, 114,
+		weaponTopLeftButton = TextureRegions.createRegionFromSize(weaponTexture, 0, 0, 114,
 				46);
-		weaponTopWideBar = TextureRegions.createRegionFromEdges(weaponTexture, 177, 0, 291,
+		weaponTopWideBar = TextureRegions.createRegionFromSize(weaponTexture, 177, 0, 291,
 				46);
-		weaponSecondWideBar = TextureRegions.createRegionFromEdges(weaponTexture, 0, 48, 291,
+		weaponSecondWideBar = TextureRegions.createRegionFromSize(weaponTexture, 0, 48, 291,
 				46);
-		weaponMiddlePanel = TextureRegions.createRegionFromEdges(weaponTexture, 291, 48, 177,
+		weaponMiddlePanel = TextureRegions.createRegionFromSize(weaponTexture, 291, 48, 177,
 				96);
 
-		weaponUpperRightBar = TextureRegions.createRegionFromEdges(weaponTexture, 468, 48, 177,
+		weaponUpperRightBar = TextureRegions.createRegionFromSize(weaponTexture, 468, 48, 177,
 				46);
-		weaponUpperRightButton = TextureRegions.createRegionFromEdges(weaponTexture, 468, 96, 177,
+		weaponUpperRightButton = TextureRegions.createRegionFromSize(weaponTexture, 468, 96, 177,
 				48);
 
-		weaponLeftPanel = TextureRegions.createRegionFromEdges(weaponTexture, 0, 96, 291,
+		weaponLeftPanel = TextureRegions.createRegionFromSize(weaponTexture, 0, 96, 291,
 				96);
-		weaponMiddleButton = TextureRegions.createRegionFromEdges(weaponTexture, 291, 144, 177,
+		weaponMiddleButton = TextureRegions.createRegionFromSize(weaponTexture, 291, 144, 177,
 				48);
-		weaponRightButton = TextureRegions.createRegionFromEdges(weaponTexture, 468, 144, 177,
+		weaponRightButton = TextureRegions.createRegionFromSize(weaponTexture, 468, 144, 177,
 				48);
 
-		weaponLowerLeftPanel = TextureRegions.createRegionFromEdges(weaponTexture, 0, 192, 291,
+		weaponLowerLeftPanel = TextureRegions.createRegionFromSize(weaponTexture, 0, 192, 291,
 				148);
-		weaponLowerButtonTop = TextureRegions.createRegionFromEdges(weaponTexture, 291, 194, 177,
+		weaponLowerButtonTop = TextureRegions.createRegionFromSize(weaponTexture, 291, 194, 177,
 				48);
-		weaponLowerButtonMiddle = TextureRegions.createRegionFromEdges(weaponTexture, 291, 242, 177,
+		weaponLowerButtonMiddle = TextureRegions.createRegionFromSize(weaponTexture, 291, 242, 177,
 				48);
-		weaponLowerButtonBottom = TextureRegions.createRegionFromEdges(weaponTexture, 291, 292, 177,
+		weaponLowerButtonBottom = TextureRegions.createRegionFromSize(weaponTexture, 291, 292, 177,
 				48);
-		weaponLowerRightPanel = TextureRegions.createRegionFromEdges(weaponTexture, 468, 194, 177,
+		weaponLowerRightPanel = TextureRegions.createRegionFromSize(weaponTexture, 468, 194, 177,
 				142);
 
 		PageCache.loadPages(context, new String[] { "fly" });

@@ -5,14 +5,14 @@ public final class TextureRegions {
 	 * The last two arguments are passed on unchanged as right and bottom edges, not as sizes.
 	 */
 	public static TextureRegion createRegion(final Texture texture,
-			final float x, final float y, final float width, final float height) {
-		return new TextureRegion(texture, x, y, width, height);
+			final float x, final float y, final float right, final float bottom) {
+		return new TextureRegion(texture, x, y, right, bottom);
 	}
 
 	/**
 	 * Adds w and h to x and y, so this one takes sizes.
 	 */
-	public static TextureRegion createRegionFromEdges(final Texture texture,
+	public static TextureRegion createRegionFromSize(final Texture texture,
 			final float x, final float y, final float w, final float h) {
 		return new TextureRegion(texture, x, y, x + w, y + h);
 	}

@@ -178,8 +178,8 @@ public class EngineTest {
 		Texture texture = TextureManager.getInstance().createBlankTexture(new RecordingGL());
 		FrameSequence sequence = new FrameSequence(new AnimFrame[] {
 				new AnimFrame(TextureRegions.createRegionFromSize(texture, 0, 0, 8, 8), 1) }, 1, null);
-		sequence.index = 5;
-		sequence.counter = 3;
+		sequence.offsetX = 5;
+		sequence.offsetY = 3;
 		FrameAnimation animation = new FrameAnimation();
 		animation.addSequence(1, sequence);
 		animation.setLeft(10);

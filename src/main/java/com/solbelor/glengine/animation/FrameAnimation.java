@@ -53,10 +53,10 @@ public class FrameAnimation {
 			}
 
 			frameIndex++;
-			// Listeners are notified first, then the sequence id picks what follows.
+			// Listeners are notified first, then the sequence's endMode picks what follows.
 			if (frameIndex == frameCount) {
 				currentSequence.notifyComplete();
-				switch (currentSequence.id) {
+				switch (currentSequence.endMode) {
 				case 1:
 					// restarts sequence
 					frameIndex = 0;
@@ -88,10 +88,10 @@ public class FrameAnimation {
 	private void updateBounds() {
 		frameWidth = currentSequence.width;
 		frameHeight = currentSequence.height;
-		bounds.left += currentSequence.index - offsetX;
-		bounds.top += currentSequence.counter - offsetY;
-		offsetX = currentSequence.index;
-		offsetY = currentSequence.counter;
+		bounds.left += currentSequence.offsetX - offsetX;
+		bounds.top += currentSequence.offsetY - offsetY;
+		offsetX = currentSequence.offsetX;
+		offsetY = currentSequence.offsetY;
 		bounds.right = bounds.left + frameWidth;
 		bounds.bottom = bounds.top + frameHeight;
 	}
@@ -133,8 +133,8 @@ public class FrameAnimation {
 		// scale size and position
 		sequence.width *= scaleX;
 		sequence.height *= scaleY;
-		sequence.index *= scaleX;
-		sequence.counter *= scaleX;
+		sequence.offsetX *= scaleX;
+		sequence.offsetY *= scaleX;
 
 		sequences.put(id, sequence);
 		ArrayList<Integer> frames = new ArrayList<Integer>();

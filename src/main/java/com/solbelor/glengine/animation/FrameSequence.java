@@ -3,25 +3,25 @@ package com.solbelor.glengine.animation;
 import java.util.ArrayList;
 
 public final class FrameSequence {
-	public int id;
+	public int endMode;
 	public int width;
 	public int height;
 	public ArrayList<AnimFrame> frames = new ArrayList<AnimFrame>();
-	public int index = 0;
-	public int counter = 0;
+	public int offsetX = 0;
+	public int offsetY = 0;
 
 	private AnimationCallback listener;
 
 	/**
 	 * frames must be non-empty with a non-null first texture, which sets width and height;
-	 * FrameAnimation uses id to choose what happens at the end.
+	 * FrameAnimation uses endMode to choose what happens at the end.
 	 */
-	public FrameSequence(AnimFrame[] frames, int id, AnimationCallback listener) {
+	public FrameSequence(AnimFrame[] frames, int endMode, AnimationCallback listener) {
 		addFrames(frames);
-		this.id = id;
+		this.endMode = endMode;
 		this.listener = listener;
-		index = 0;
-		counter = 0;
+		offsetX = 0;
+		offsetY = 0;
 		width = frames[0].texture.getScaledWidth();
 		height = frames[0].texture.getScaledHeight();
 	}

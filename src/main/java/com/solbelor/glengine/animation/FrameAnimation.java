@@ -120,12 +120,12 @@ public class FrameAnimation {
 		savedFrames = currentFrames;
 	}
 
-	private void addFrameIndices(int id, ArrayList<Integer> frames,
+	private void addFrameIndices(int position, ArrayList<Integer> frames,
 			AnimFrame frame) {
 		// For example, count 3 with frameRepeat 2 adds this position six times.
 		int count = frame.count * frameRepeat;
 		for (int i = 0; i < count; ++i) {
-			frames.add(id);
+			frames.add(position);
 		}
 	}
 

@@ -40,8 +40,8 @@ public final class FrameSequence {
 			listener.onComplete();
 	}
 
-	private void addFrames(AnimFrame[] frames2) {
-		for (AnimFrame frame : frames2) {
+	private void addFrames(AnimFrame[] newFrames) {
+		for (AnimFrame frame : newFrames) {
 			this.frames.add(frame);
 		}
 	}

@@ -157,21 +157,21 @@ public final class TextureManager {
 					GLUtils.texImage2D(GL10.GL_TEXTURE_2D, 0, b, 0);
 
 					int level = 0;
-					int height1 = b.getHeight();
-					int width1 = b.getWidth();
+					int levelHeight = b.getHeight();
+					int levelWidth = b.getWidth();
 
-					int newWidth = width1;
-					int newHeight = height1;
+					int newWidth = levelWidth;
+					int newHeight = levelHeight;
 					boolean done = false;
 					Bitmap last = b;
 					// Halves each side until both reach 1, and a side already at 1 stays 1. For
 					// example 8x2 gives 4x1, 2x1, then 1x1 as levels 1 to 3.
 					while (!done) {
-						if (width1 > 1) {
-							newWidth = width1 / 2;
+						if (levelWidth > 1) {
+							newWidth = levelWidth / 2;
 						}
-						if (height1 > 1) {
-							newHeight = height1 / 2;
+						if (levelHeight > 1) {
+							newHeight = levelHeight / 2;
 						}
 						level++;
 						done = newWidth == 1 && newHeight == 1;
@@ -184,8 +184,8 @@ public final class TextureManager {
 							last.recycle();
 						}
 						last = bitmap;
-						height1 = newHeight;
-						width1 = newWidth;
+						levelHeight = newHeight;
+						levelWidth = newWidth;
 					}
 					if (last != b) {
 						last.recycle();
@@ -237,10 +237,8 @@ public final class TextureManager {
 					Bitmap.Config.ARGB_8888);
 			GLUtils.texImage2D(GL10.GL_TEXTURE_2D, 0, raw, 0);
 			raw.recycle();
-			final int x = bitmap.getWidth();
-			final int y = bitmap.getHeight();
-			final int[] pix = new int[x * y];
-			bitmap.getPixels(pix, 0, x, 0, 0, x, y);
+			final int[] pix = new int[width * height];
+			bitmap.getPixels(pix, 0, width, 0, 0, width, height);
 
 			// Convert ARGB pixels to the RGBA byte order GL expects
 			for (int i = pix.length - 1; i >= 0; i--) {

@@ -7,14 +7,14 @@ import javax.microedition.khronos.opengles.GL10;
 
 /**
  * Holds one GL texture id and its stored size in width and height (uploadBitmap pads it to powers
- * of two). regionX and regionY hold the size of the bitmap actually drawn into it.
+ * of two). imageWidth and imageHeight hold the size of the bitmap actually drawn into it.
  */
 public final class Texture {
 	private int textureId = 0;
 	private float width = 0;
 	private float height = 0;
 
-	private float regionX, regionY;
+	private float imageWidth, imageHeight;
 
 	private int resourceId;
 	private String assetName;
@@ -43,13 +43,13 @@ public final class Texture {
 	 * also makes sure RenderQueue has a batch keyed by the new id.
 	 */
 	protected final void setRegion(final int textureId, final float width,
-			final float height, final float regionX, final float regionY) {
+			final float height, final float imageWidth, final float imageHeight) {
 		this.textureId = textureId;
 		this.width = width;
 		this.height = height;
 
-		this.regionX = regionX;
-		this.regionY = regionY;
+		this.imageWidth = imageWidth;
+		this.imageHeight = imageHeight;
 
 		RenderQueue.getInstance().ensureBatch(this);
 	}

@@ -24,10 +24,10 @@ public final class RenderQueue {
 	 */
 	protected final void ensureBatch(final Texture texture) {
 		boolean exist = false;
-		final int getTextureId = texture.getTextureId();
+		final int textureId = texture.getTextureId();
 		for (int i = 0; i < batches.size(); i++) {
 			if (batches.get(i)
-					.getTextureId() == getTextureId) {
+					.getTextureId() == textureId) {
 				exist = true;
 				break;
 			}

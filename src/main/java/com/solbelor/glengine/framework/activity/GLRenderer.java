@@ -109,7 +109,6 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
         // The screen size is recorded before height is clamped, so it can hold a zero height.
         GLScreen.setSize(width, height);
 
-        int width1 = width;
         // A zero height is raised to 1 so the viewport and projection are never empty.
         if (height == 0)
         {
@@ -122,7 +121,7 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
         gl.glLoadIdentity();
         // Ortho with the origin at bottom-left gives one unit per pixel, e.g. 854x480 maps to x
         // 0..854, y 0..480.
-        GLU.gluOrtho2D(gl, 0, width1, 0, height);
+        GLU.gluOrtho2D(gl, 0, width, 0, height);
 
         glSurface = GLSurface.create(gl);
 
@@ -156,14 +155,14 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
     @Override
     public final void onDrawFrame(GL10 gl)
     {
-        boolean flag = false;
+        boolean uploaded = false;
 
         if (TextureManager.getInstance().hasPendingUploads())
         {
             TextureManager.getInstance().uploadPending(gl);
             // Remembered so finishLoading runs only on frames that did pending loads, after the
             // frame is drawn.
-            flag = true;
+            uploaded = true;
         }
 
         if (gameController.initialized && !gameController.started)
@@ -186,7 +185,7 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
             RenderQueue.getInstance().drawTo(glSurface);
         }
 
-        if (flag)
+        if (uploaded)
         {
             TextureManager.getInstance().signal();
         }

@@ -45,7 +45,7 @@ public final class AtlasLoader{
 		JSONObject framesJson = atlasJson.getJSONObject("frames");
 		Iterator<String> it = framesJson.keys();
 		while(it.hasNext()){
-			String key = (String) it.next();
+			String key = it.next();
 			
 			JSONObject frameJson = framesJson.getJSONObject(key);
 			JSONObject rectJson = frameJson.getJSONObject("frame");

@@ -300,7 +300,7 @@ public final class GLSurface {
 				break;
 			}
 			this.drawRegion(glyph, x + offset, y, effect);
-			offset += (float) glyph.getScaledWidth();
+			offset += glyph.getScaledWidth();
 		}
 	}
 

@@ -39,10 +39,10 @@ public final class UiManager {
      */
     private static void applyScale(Widget root) {
         Widget next;
-        List subList = root.getChildren();
+        List<Widget> subList = root.getChildren();
         int size = subList.size();
         for (int i = 0; i < size; i++) {
-            next = (Widget) subList.get(i);
+            next = subList.get(i);
             next.scale(scaleX, scaleY);
             applyScale(next);
         }

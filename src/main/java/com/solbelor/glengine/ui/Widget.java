@@ -93,9 +93,7 @@ public abstract class Widget {
         this.posX = (int) (this.posX * UiManager.scaleX);
         this.posY = (int) (this.posY * UiManager.scaleY);
 
-        boolean b = (offsetX >= 0 && offsetY >= 0);
-
-        if (b) {
+        if (offsetX >= 0 && offsetY >= 0) {
             this.offsetX = (int) (this.offsetX * UiManager.scaleX);
             this.offsetY = (int) (this.offsetY * UiManager.scaleY);
         }

@@ -42,7 +42,7 @@ public final class RecordingGL implements GL10 {
 	public void glActiveTexture(int a) { }
 	public void glAlphaFunc(int a, float b) { }
 	public void glAlphaFuncx(int a, int b) { }
-	public void glBindTexture(int a, int b) { bound = b; }
+	public void glBindTexture(int target, int texture) { bound = texture; }
 	public void glBlendFunc(int a, int b) { }
 	public void glClear(int a) { }
 	public void glClearColor(float a, float b, float c, float d) { }
@@ -69,7 +69,7 @@ public final class RecordingGL implements GL10 {
 	public void glDisable(int a) { }
 	public void glDisableClientState(int a) { }
 	public void glDrawArrays(int a, int b, int c) { }
-	public void glDrawElements(int a, int b, int c, Buffer d) { draws.add(draw(b, (ShortBuffer) d)); }
+	public void glDrawElements(int mode, int count, int type, Buffer indices) { draws.add(draw(count, (ShortBuffer) indices)); }
 	public void glEnable(int a) { }
 	public void glEnableClientState(int a) { }
 	public void glFinish() { }
@@ -83,8 +83,8 @@ public final class RecordingGL implements GL10 {
 	public void glFrontFace(int a) { }
 	public void glFrustumf(float a, float b, float c, float d, float e, float f) { }
 	public void glFrustumx(int a, int b, int c, int d, int e, int f) { }
-	public void glGenTextures(int n, int[] a, int o) { for (int i = 0; i < n; i++) a[o + i] = newName(); }
-	public void glGenTextures(int n, IntBuffer b) { for (int i = 0; i < n; i++) b.put(b.position() + i, newName()); }
+	public void glGenTextures(int n, int[] names, int offset) { for (int i = 0; i < n; i++) names[offset + i] = newName(); }
+	public void glGenTextures(int n, IntBuffer names) { for (int i = 0; i < n; i++) names.put(names.position() + i, newName()); }
 	public int glGetError() { return 0; }
 	public void glGetIntegerv(int a, int[] b, int c) { }
 	public void glGetIntegerv(int a, IntBuffer b) { }
@@ -160,6 +160,6 @@ public final class RecordingGL implements GL10 {
 	public void glTexSubImage2D(int a, int b, int c, int d, int e, int f, int g, int h, Buffer i) { }
 	public void glTranslatef(float a, float b, float c) { }
 	public void glTranslatex(int a, int b, int c) { }
-	public void glVertexPointer(int a, int b, int c, Buffer d) { vertexSize = a; vertices = (FloatBuffer) d; }
+	public void glVertexPointer(int size, int type, int stride, Buffer pointer) { vertexSize = size; vertices = (FloatBuffer) pointer; }
 	public void glViewport(int a, int b, int c, int d) { }
 }

@@ -160,7 +160,7 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
         if (TextureManager.getInstance().hasPendingUploads())
         {
             TextureManager.getInstance().uploadPending(gl);
-            // Remembered so finishLoading runs only on frames that did pending loads, after the
+            // Remembered so signal runs only on frames that did pending loads, after the
             // frame is drawn.
             uploaded = true;
         }

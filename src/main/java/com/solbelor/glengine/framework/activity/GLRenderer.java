@@ -7,12 +7,12 @@ import android.view.MotionEvent;
 import com.solbelor.glengine.screen.GLScreen;
 import com.solbelor.glengine.render.GLStateUtil;
 import com.solbelor.glengine.render.GLSurface;
-import com.solbelor.glengine.texture.GLContextManager;
+import com.solbelor.glengine.texture.TextureManager;
 import com.solbelor.glengine.texture.RenderQueue;
-import com.solbelor.glengine.font.SceneManager;
+import com.solbelor.glengine.font.GlyphBatchManager;
 import com.solbelor.glengine.framework.game.GameController;
 import com.solbelor.glengine.framework.view.ReplicaGLView;
-import com.solbelor.glengine.ui.text.UIManager;
+import com.solbelor.glengine.ui.text.CharTable;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -89,16 +89,16 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
             gl.glBlendFunc(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
 
             RenderQueue.init();
-            GLContextManager.init();
-            SceneManager.create();
+            TextureManager.init();
+            GlyphBatchManager.create();
         }
 
         // Reload applies only once the game has loaded; if the pause came during loading, only the
         // resets above run and loading carries on.
         if (gameController.initialized && needsReload)
         {
-            GLContextManager.getInstance().reloadAll(gl, context);
-            SceneManager.getInstance().reloadTextures(gl);
+            TextureManager.getInstance().reloadAll(gl, context);
+            GlyphBatchManager.getInstance().reloadTextures(gl);
             needsReload = false;
         }
     }
@@ -109,7 +109,6 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
         // The screen size is recorded before height is clamped, so it can hold a zero height.
         GLScreen.setSize(width, height);
 
-        int width1 = width;
         // A zero height is raised to 1 so the viewport and projection are never empty.
         if (height == 0)
         {
@@ -122,7 +121,7 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
         gl.glLoadIdentity();
         // Ortho with the origin at bottom-left gives one unit per pixel, e.g. 854x480 maps to x
         // 0..854, y 0..480.
-        GLU.gluOrtho2D(gl, 0, width1, 0, height);
+        GLU.gluOrtho2D(gl, 0, width, 0, height);
 
         glSurface = GLSurface.create(gl);
 
@@ -131,7 +130,7 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
         if (!gameController.initialized && !gameController.initializing)
         {
             gameController.initializing = true;
-            UIManager.instance = new UIManager();
+            CharTable.instance = new CharTable();
             gameController.onSurfaceReady(context, glSurface);
             new InitThread().start();
         }
@@ -140,13 +139,13 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
     @Override
     public final void onSurfacePaused()
     {
-        GLContextManager.getInstance().invalidateAll();
+        TextureManager.getInstance().invalidateAll();
 
-        final SceneManager sceneManager = SceneManager.getInstance();
+        final GlyphBatchManager batchManager = GlyphBatchManager.getInstance();
 
-        if (sceneManager != null)
+        if (batchManager != null)
         {
-            sceneManager.clearAll();
+            batchManager.clearAll();
         }
 
         // Released resources are restored on the next onSurfaceCreated.
@@ -156,14 +155,14 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
     @Override
     public final void onDrawFrame(GL10 gl)
     {
-        boolean flag = false;
+        boolean uploaded = false;
 
-        if (GLContextManager.getInstance().hasPendingUploads())
+        if (TextureManager.getInstance().hasPendingUploads())
         {
-            GLContextManager.getInstance().uploadPending(gl);
-            // Remembered so finishLoading runs only on frames that did pending loads, after the
+            TextureManager.getInstance().uploadPending(gl);
+            // Remembered so signal runs only on frames that did pending loads, after the
             // frame is drawn.
-            flag = true;
+            uploaded = true;
         }
 
         if (gameController.initialized && !gameController.started)
@@ -171,7 +170,7 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
             gameController.started = (!gameController.started);
         }
 
-        GLContextManager.getInstance().deleteTextures(gl);
+        TextureManager.getInstance().deleteTextures(gl);
 
         // update and draw run under one lock so a frame is built from a single game state.
         synchronized (renderLock)
@@ -186,9 +185,9 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
             RenderQueue.getInstance().drawTo(glSurface);
         }
 
-        if (flag)
+        if (uploaded)
         {
-            GLContextManager.getInstance().signal();
+            TextureManager.getInstance().signal();
         }
     }
 

@@ -5,7 +5,7 @@ public abstract class ServerResponse {
 	public enum ErrorType { NO_ERROR, ERROR_NO_INTERNET_CONNECTION, ERROR_INVALID_RESPONSE }
 
 	protected ErrorType errorType;
-	protected String stageProgress;
+	protected String responseBody;
 
 	public abstract void parseResponse();
 

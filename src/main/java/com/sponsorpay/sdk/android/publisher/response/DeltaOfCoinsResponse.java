@@ -20,7 +20,7 @@ public final class DeltaOfCoinsResponse extends AbstractResponse {
 	@Override
 	public final void parseResponse() {
 		try {
-			JSONObject json = new JSONObject(stageProgress);
+			JSONObject json = new JSONObject(responseBody);
 			deltaOfCoins = json.getDouble("delta_of_coins");
 			latestTransactionId = json.getString("latest_transaction_id");
 			errorType = ServerResponse.ErrorType.NO_ERROR;

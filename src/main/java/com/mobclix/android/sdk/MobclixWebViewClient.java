@@ -132,7 +132,6 @@ public class MobclixWebViewClient extends WebViewClient {
 				if (adView.adHost != null) {
 					for (AdNetworkFile adNetworkFile : adView.adHost.timeline.networkFiles) {
 						if (adNetworkFile == null) { continue; }
-						Registry timeline = adView.adHost.timeline;
 						URLDecoder.decode(result);
 					}
 				}

@@ -67,20 +67,18 @@ public final class AdService {
 		}
 	}
 
-	public final AdResponse fetchBannerAds(String imei, String pkgName,
-			String token, int num, String deviceInfo, String lanCon, String key)
+	public final AdResponse fetchBannerAds(String imei, String language,
+			String country, int os, String packageName, String buildType, String imsi)
 			throws AdException {
 		try {
 			JSONObject request = new JSONObject();
 			request.put("imei", imei);
-			// Argument names do not match the keys they are sent under; the key order decides the
-			// meaning on the wire, so keep the call sites in this order.
-			request.put("lan", pkgName);
-			request.put("con", token);
-			request.put("os", num);
-			request.put("pname", deviceInfo);
-			request.put("buildType", lanCon);
-			request.put("imsi", key);
+			request.put("lan", language);
+			request.put("con", country);
+			request.put("os", os);
+			request.put("pname", packageName);
+			request.put("buildType", buildType);
+			request.put("imsi", imsi);
 			String str = this.sender.send("loadBannerads",
 					request.toString());
 			JSONObject response = new JSONObject(str);
@@ -112,16 +110,14 @@ public final class AdService {
 		}
 	}
 
-	public final void submitInstall(String clientName, String imei,
-			String packageName, String token) throws AdException {
+	public final void submitInstall(String packageName, String imei,
+			String language, String country) throws AdException {
 		try {
 			JSONObject request = new JSONObject();
-			// clientName is sent as packageName, and packageName as lan, so the callers' argument
-			// order carries the meaning.
-			request.put("packageName", clientName);
+			request.put("packageName", packageName);
 			request.put("imei", imei);
-			request.put("lan", packageName);
-			request.put("con", token);
+			request.put("lan", language);
+			request.put("con", country);
 			this.sender.send("submitInstall", request.toString());
 		} catch (URISyntaxException e) {
 			throw new AdException(e);
@@ -132,17 +128,17 @@ public final class AdService {
 		}
 	}
 
-	public final void submitActiveUser(String clientName, String imei,
-			String packageName, String token) throws AdException {
+	public final void submitActiveUser(String packageName, String imei,
+			String language, String country) throws AdException {
 		try {
 			JSONObject request = new JSONObject();
-			request.put("packageName", clientName);
+			request.put("packageName", packageName);
 			request.put("imei", imei);
-			request.put("lan", packageName);
-			request.put("con", token);
+			request.put("lan", language);
+			request.put("con", country);
 			this.sender.send("submitActiveUser", request.toString());
-		} catch (URISyntaxException id) {
-			throw new AdException(id);
+		} catch (URISyntaxException e) {
+			throw new AdException(e);
 		} catch (IOException e) {
 			throw new AdException(e);
 		} catch (JSONException e) {
@@ -150,31 +146,31 @@ public final class AdService {
 		}
 	}
 
-	public final void submitPayment(String clientName, String imei,
-			String packageName, String token, float number) throws AdException {
+	public final void submitPayment(String packageName, String imei,
+			String language, String country, float number) throws AdException {
 		// The float overload sends type 0; an int amount picks the other overload and sends type
 		// 1.
-		sendPayment(clientName, imei, packageName, token, number, 0);
+		sendPayment(packageName, imei, language, country, number, 0);
 	}
 
-	public final void submitPayment(String clientName, String imei,
-			String packageName, String token, int number) throws AdException {
-		sendPayment(clientName, imei, packageName, token, number, 1);
+	public final void submitPayment(String packageName, String imei,
+			String language, String country, int number) throws AdException {
+		sendPayment(packageName, imei, language, country, number, 1);
 	}
 
-	// typeInt is 0 for a float amount and 1 for an int amount.
-	private void sendPayment(String clientName, String imei,
-			String packageName, String token, float number, int typeInt)
+	// type is 0 for a float amount and 1 for an int amount.
+	private void sendPayment(String packageName, String imei,
+			String language, String country, float number, int type)
 			throws AdException {
 		try {
 			JSONObject request = new JSONObject();
-			request.put("packageName", clientName);
+			request.put("packageName", packageName);
 			request.put("imei", imei);
-			request.put("lan", packageName);
-			request.put("con", token);
+			request.put("lan", language);
+			request.put("con", country);
 			// Int amounts reach here widened to float, so values above 2^24 can lose precision.
 			request.put("num", number);
-			request.put("type", typeInt);
+			request.put("type", type);
 			this.sender.send("submitPayment", request.toString());
 		} catch (URISyntaxException e) {
 			throw new AdException(e);
@@ -185,18 +181,16 @@ public final class AdService {
 		}
 	}
 
-	public final void submitEMS(String clientName, String imei,
-			String packageName, String token, String typeInt)
+	public final void submitEMS(String email, String firstName,
+			String lastName, String packageName, String country)
 			throws AdException {
 		try {
 			JSONObject request = new JSONObject();
-			// The parameters carry email, names and country under the shown keys, whatever their
-			// names say.
-			request.put("email", clientName);
-			request.put("firstName", imei);
-			request.put("lastName", packageName);
-			request.put("packageName", token);
-			request.put("country", typeInt);
+			request.put("email", email);
+			request.put("firstName", firstName);
+			request.put("lastName", lastName);
+			request.put("packageName", packageName);
+			request.put("country", country);
 			this.sender.send(
 					"submitEMS",
 					request.toString());
@@ -209,17 +203,17 @@ public final class AdService {
 		}
 	}
 
-	public final void submitClick(String clientName, String imei,
-			String packageName, int type, String token, String deviceInfo)
+	public final void submitClick(String fromPackageName, String imei,
+			String toPackageName, int type, String language, String country)
 			throws AdException {
 		try {
 			JSONObject request = new JSONObject();
-			request.put("fromPackageName", clientName);
+			request.put("fromPackageName", fromPackageName);
 			request.put("imei", imei);
-			request.put("toPackageName", packageName);
+			request.put("toPackageName", toPackageName);
 			request.put("type", type);
-			request.put("lan", token);
-			request.put("con", deviceInfo);
+			request.put("lan", language);
+			request.put("con", country);
 			// The response is ignored; only transport and JSON errors reach the caller.
 			this.sender.send("submitClick", request.toString());
 

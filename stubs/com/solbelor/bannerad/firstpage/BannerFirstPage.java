@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 public abstract class BannerFirstPage extends Activity {
-	protected boolean timeline;
+	protected boolean bannerShown;
 
 	public abstract void dismissBanner();
 

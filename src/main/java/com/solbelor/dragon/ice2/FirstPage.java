@@ -9,7 +9,7 @@ import com.solbelor.dragon.SignUp;
 public class FirstPage extends BannerFirstPage {
 	@Override
 	public final void dismissBanner() {
-		this.timeline = false;
+		this.bannerShown = false;
 	}
 
 	@Override

@@ -2,6 +2,6 @@
 package com.solbelor.config;
 
 public final class Config {
-	public static boolean scrollStarted = false;
-	public static float backgroundLayer = 1f;
+	public static boolean youmiEnabled = false;
+	public static float tapjoyChance = 1f;
 }

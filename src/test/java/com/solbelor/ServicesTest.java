@@ -49,7 +49,7 @@ public class ServicesTest {
 	public void offerWallStartsThroughStandIns() {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		OfferWallLauncher.show(activity, "");
-		Config.backgroundLayer = 0f;
+		Config.tapjoyChance = 0f;
 		OfferWallLauncher.show(activity, "");
 		assertSame(activity, OfferWallLauncher.currentActivity);
 	}

@@ -18,12 +18,12 @@ public final class OfferWallLauncher
     public static void show(final Activity activity, final String placement)
     {
         currentActivity = activity;
-        if(Config.scrollStarted && RegionUtil.isTargetRegion() && !DeviceUtil.isBlocked(activity))
+        if(Config.youmiEnabled && RegionUtil.isTargetRegion() && !DeviceUtil.isBlocked(activity))
         {
             YoumiOffersManager.showOffers(activity, 0);
         } else
         {
-            float f = Config.backgroundLayer;
+            float tapjoyChance = Config.tapjoyChance;
             OfferChoice choice = new OfferChoice() {
 
             	@Override
@@ -41,9 +41,9 @@ public final class OfferWallLauncher
 					}
 				}
 			};
-            // the primary offer wall is chosen with probability f
+            // the primary offer wall is chosen with probability tapjoyChance
             float random = (float) Math.random();
-            if(random >= 0.0F && random < f)
+            if(random >= 0.0F && random < tapjoyChance)
             {
                 choice.showPrimary();
             } else

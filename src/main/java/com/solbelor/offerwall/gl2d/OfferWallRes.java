@@ -1,5 +1,7 @@
 package com.solbelor.offerwall.gl2d;
 
+import com.solbelor.dragon.ice2.R;
+
 public final class OfferWallRes
 {
     public static final class ImageIds
@@ -9,7 +11,7 @@ public final class OfferWallRes
 
         static 
         {
-            iconResId = 0x7f070017;
+            iconResId = R.drawable.offerwall_icon;
         }
     }
 

@@ -38,7 +38,7 @@ public final class ImageDownloader extends Thread
             {
                 int slashIndex = url.lastIndexOf('/');
                 String fileName = url.substring(slashIndex + 1, url.length());
-                String path = (new StringBuilder(String.valueOf(cacheDir))).append(fileName).toString();
+                String path = cacheDir + fileName;
                 FileUtil.copyFile(url, path);
             }
             return;
@@ -77,7 +77,7 @@ public final class ImageDownloader extends Thread
         cacheDir = cacheDirectory;
         if(cache.containsKey(imageUrl))
         {
-            Drawable cached = (Drawable)cache.get(imageUrl);
+            Drawable cached = cache.get(imageUrl);
             listener.display(new LoadedImage(imageView, cached, progressBar));
         } else
         {

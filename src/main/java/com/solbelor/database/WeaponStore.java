@@ -57,16 +57,16 @@ public final class WeaponStore {
 
         ContentValues values = buildValues();
 
-        long i;
+        long rowId;
         try {
             // Returns the new row id, or -1 if SQLite rejects the row. The AUTOINCREMENT id of the
             // first row in a fresh table is 1.
-            i = database.insert("weapon", null, values);
+            rowId = database.insert("weapon", null, values);
         } catch (Exception e) {
             e.printStackTrace();
-            i = -1L;
+            rowId = -1L;
         }
-        return i;
+        return rowId;
     }
 
     /**

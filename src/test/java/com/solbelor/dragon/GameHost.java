@@ -15,7 +15,7 @@ import com.solbelor.dragon.ice2.FirstPage;
 import com.solbelor.dragon.sprite.Arrow;
 import com.solbelor.glengine.framework.game.GameController;
 import com.solbelor.glengine.framework.view.ReplicaGLView;
-import com.solbelor.glengine.texture.TextureManager;
+import com.solbelor.glengine.texture.GLContextManager;
 import com.solbelor.glstub.RecordingGL;
 
 import java.lang.reflect.Field;
@@ -71,7 +71,7 @@ public final class GameHost {
 
     private void frame() throws Exception {
         gl.draws.clear();
-        boolean load = state() == 0, pending = TextureManager.getInstance().hasPendingUploads();
+        boolean load = state() == 0, pending = GLContextManager.getInstance().hasPendingUploads();
         int textures = gl.textures.size();
         renderer().onDrawFrame(gl);
         if (load) loading.add(new java.util.ArrayList<>(gl.draws));

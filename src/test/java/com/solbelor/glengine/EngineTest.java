@@ -16,7 +16,7 @@ import com.solbelor.glengine.font.GlyphMap;
 import com.solbelor.glengine.render.GLStateUtil;
 import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.texture.TextureManager;
+import com.solbelor.glengine.texture.GLContextManager;
 import com.solbelor.glengine.texture.RenderQueue;
 import com.solbelor.glengine.texture.Texture;
 import com.solbelor.glengine.texture.TextureRegion;
@@ -75,8 +75,8 @@ public class EngineTest {
 				+ "\"red\":{\"frame\":{\"x\":0,\"y\":0,\"w\":6,\"h\":4},\"rotated\":false},"
 				+ "\"blue\":{\"frame\":{\"x\":6,\"y\":0,\"w\":2,\"h\":3},\"rotated\":false}}}";
 		Context context = withAssets("a.png", png(8, 4), "a.json", json.getBytes());
-		Texture texture = TextureManager.getInstance().loadAndUpload(new RecordingGL(), context, "a.png");
-		HashMap<String, TextureRegion> regions = TextureManager.loadRegions(context, "a.json", texture);
+		Texture texture = GLContextManager.getInstance().loadAndUpload(new RecordingGL(), context, "a.png");
+		HashMap<String, TextureRegion> regions = GLContextManager.loadRegions(context, "a.json", texture);
 		assertEquals(2, regions.size());
 		assertEquals(6, regions.get("red").getWidth());
 		assertEquals(3, regions.get("blue").getHeight());
@@ -86,7 +86,7 @@ public class EngineTest {
 	@Test
 	public void clickInsideTwoStateImageCallsListenerOutsideDoesNot() {
 		GLScreen.setSize(854, 480);
-		Texture texture = TextureManager.getInstance().createBlankTexture(new RecordingGL());
+		Texture texture = GLContextManager.getInstance().createBlankTexture(new RecordingGL());
 		CachedImage panel = new CachedImage(TextureRegions.createRegionFromSize(texture, 0, 0, 854, 480));
 		TwoStateImage button = new TwoStateImage(TextureRegions.createRegionFromSize(texture, 0, 0, 64, 32),
 				TextureRegions.createRegionFromSize(texture, 0, 32, 64, 32));
@@ -117,7 +117,7 @@ public class EngineTest {
 		GLScreen.setSize(854, 480);
 		RecordingGL gl = new RecordingGL();
 		GLStateUtil.resetState(gl);
-		Texture texture = TextureManager.getInstance().createBlankTexture(gl);
+		Texture texture = GLContextManager.getInstance().createBlankTexture(gl);
 		TextureRegion[] glyphs = new TextureRegion[3];
 		for (int i = 0; i < 3; i++)
 			glyphs[i] = TextureRegions.createRegionFromSize(texture, i * 10, 0, 10, 12);
@@ -175,7 +175,7 @@ public class EngineTest {
 	@Test
 	public void sequenceOffsetsApplyOnceAndGlyphBatchClears() {
 		GLScreen.setSize(854, 480);
-		Texture texture = TextureManager.getInstance().createBlankTexture(new RecordingGL());
+		Texture texture = GLContextManager.getInstance().createBlankTexture(new RecordingGL());
 		FrameSequence sequence = new FrameSequence(new AnimFrame[] {
 				new AnimFrame(TextureRegions.createRegionFromSize(texture, 0, 0, 8, 8), 1) }, 1, null);
 		sequence.offsetX = 5;

@@ -32,10 +32,10 @@ import com.solbelor.dragon.enemy2.Enemy;
 import com.solbelor.dragon.enemy2.Spawner;
 import com.solbelor.dragon.enemy2.SpawnerManager;
 import com.solbelor.dragon.enemy3.Bomb;
-import com.solbelor.dragon.enemy3.MagicMen;
-import com.solbelor.dragon.enemy3.MagicManager;
+import com.solbelor.dragon.enemy3.EnemyGroup;
+import com.solbelor.dragon.enemy3.EnemyManager;
 import com.solbelor.dragon.enemy3.Sparkle;
-import com.solbelor.dragon.spawn.FogShotGroup;
+import com.solbelor.dragon.spawn.PowerUpPanel;
 import com.solbelor.dragon.particles.ParticleSystem;
 import com.solbelor.dragon.pool.ArrowPool;
 import com.solbelor.dragon.pool.DiedDragonPool;
@@ -52,7 +52,7 @@ import com.solbelor.dragon.sprite.PeriodicMover;
 import com.solbelor.dragon.sprite.Shield;
 import com.solbelor.dragon.sprite.Sky;
 import com.solbelor.dragon.sprite.Tower;
-import com.solbelor.dragon.sprite.Crossbow;
+import com.solbelor.dragon.sprite.TurretLeft;
 import com.solbelor.dragon.sprite.Wall;
 import com.solbelor.dragon.sprite.WaveSprite;
 import com.solbelor.dragon.texture.GameImages;
@@ -124,8 +124,8 @@ public final class BattleManager {
     private WaveSprite playerLayer;
     private Tower towerLeft;
     private Tower towerRight;
-    private Crossbow turretLeft;
-    private Crossbow turretRight;
+    private TurretLeft turretLeft;
+    private TurretLeft turretRight;
     private FloatingSprite healerLayer;
     private Wall wallLayer;
     private BulletPool bulletPool;
@@ -137,12 +137,12 @@ public final class BattleManager {
     private DebrisManager enemyPool;
     private List<Debris> enemyBodies;
     public LevelTable timeline;
-    private MagicManager itemSpawner;
+    private EnemyManager itemSpawner;
     private List<com.solbelor.dragon.enemy3.Missile> rewardList;
     private List<Bomb> itemDrops;
-    private FogShotGroup powerUpPanel;
+    private PowerUpPanel powerUpPanel;
     private StageIndicator comboBar;
-    private MagicMen scoreBoard;
+    private EnemyGroup scoreBoard;
     private ParticleSystem hud;
 
     public BattleManager() {
@@ -175,9 +175,9 @@ public final class BattleManager {
         this.towerLeft.setPosition((int) (64 * GLScreen.scaleX), (int) (268 * GLScreen.scaleY));
         this.towerRight = new Tower();
         this.towerRight.setPosition((int) (70 * GLScreen.scaleX), (int) (327 * GLScreen.scaleY));
-        this.turretLeft = new Crossbow();
+        this.turretLeft = new TurretLeft();
         this.turretLeft.setPosition((int) (82 * GLScreen.scaleX), (int) (265 * GLScreen.scaleY));
-        this.turretRight = new Crossbow();
+        this.turretRight = new TurretLeft();
         this.turretRight.setPosition((int) (88 * GLScreen.scaleX), (int) (325 * GLScreen.scaleY));
         this.healerLayer = new FloatingSprite();
         this.wallLayer = new Wall();
@@ -192,12 +192,12 @@ public final class BattleManager {
         this.enemyPool = new DebrisManager();
         this.enemyBodies = this.enemyPool.pieces;
         this.timeline = new LevelTable();
-        this.itemSpawner = new MagicManager();
+        this.itemSpawner = new EnemyManager();
         this.rewardList = this.itemSpawner.getMissiles();
         this.itemDrops = this.itemSpawner.getBombs();
-        this.powerUpPanel = new FogShotGroup();
+        this.powerUpPanel = new PowerUpPanel();
         this.comboBar = new StageIndicator();
-        this.scoreBoard = new MagicMen();
+        this.scoreBoard = new EnemyGroup();
         // itemSpawner and the buttons must be built before this call, because it clears and resets
         // them.
         resetSpawnersAndButtons();

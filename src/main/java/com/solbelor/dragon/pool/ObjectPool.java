@@ -4,7 +4,7 @@ package com.solbelor.dragon.pool;
  * Creates count objects up front and more only when the pool is empty, so acquire never waits.
  */
 public abstract class ObjectPool<T> {
-	protected PoolStore<T> pool = new PoolStore<T>();
+	protected ObjectPool2<T> pool = new ObjectPool2<T>();
 
 	public T acquire() {
 		if (this.pool.isEmpty()) {

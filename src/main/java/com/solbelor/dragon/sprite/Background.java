@@ -5,7 +5,7 @@ import com.solbelor.glengine.render.GLSurface;
 
 public final class Background
 {
-	public static Water water = null;
+	public static Ground2 water = null;
 
 	static public void drawBackdrop(GLSurface g)
 	{
@@ -14,7 +14,7 @@ public final class Background
 
 	public Background()
 	{
-		// Each new Background replaces the shared static Water.
-		water = new Water();
+		// Each new Background replaces the shared static Ground2.
+		water = new Ground2();
 	}
 }

@@ -18,7 +18,7 @@ import com.solbelor.glengine.animation.AnimFrames;
 import com.solbelor.glengine.font.GlyphMap;
 import com.solbelor.glengine.render.GLSurface;
 import com.solbelor.glengine.texture.Texture;
-import com.solbelor.glengine.texture.TextureManager;
+import com.solbelor.glengine.texture.GLContextManager;
 import com.solbelor.glengine.texture.TextureRegion;
 import com.solbelor.glengine.texture.TextureRegions;
 
@@ -248,16 +248,16 @@ public final class GameImages {
 		// isChinese picks the localized variant of the background, and the same flag chooses
 		// localized assets throughout this class.
 		if (GameData.isChinese) {
-			mainTexture = TextureManager.getInstance().loadAndUpload(renderer.getGl(), context, "mainbg_zh.jpg");
+			mainTexture = GLContextManager.getInstance().loadAndUpload(renderer.getGl(), context, "mainbg_zh.jpg");
 		} else {
-			mainTexture = TextureManager.getInstance().loadAndUpload(renderer.getGl(), context, "mainbg.jpg");
+			mainTexture = GLContextManager.getInstance().loadAndUpload(renderer.getGl(), context, "mainbg.jpg");
 		}
 		
 		// A full 854x480 screen region starts 2 pixels in from the texture corner. The margin
 		// keeps neighbouring pixels out of the sampled area.
 		mainBackground = TextureRegions.createRegionFromSize(mainTexture, 2, 2, 854, 480);
 
-		Texture loadingTexture = TextureManager.getInstance().loadAndUpload(renderer.getGl(), context, "load.png");
+		Texture loadingTexture = GLContextManager.getInstance().loadAndUpload(renderer.getGl(), context, "load.png");
 		loadingBar = TextureRegions.createRegionFromSize(loadingTexture, 2, 2, 306, 45);
 		// The end cap starts at x = 310, which is the bar's x of 2 plus its width of 306 plus a
 		// 2-pixel gap. Both regions must be changed together if the atlas layout changes.
@@ -549,7 +549,7 @@ public final class GameImages {
 	 */
 	public static void loadGameTextures(Context context) {
 		
-		Texture weaponTexture = TextureManager.getInstance().loadTexture(context, "weapon1.png");
+		Texture weaponTexture = GLContextManager.getInstance().loadTexture(context, "weapon1.png");
 		
 		// Each loadPages call must run before getPage is called for any image in that set. The
 		// later sections are grouped right after the set they read from.
@@ -561,19 +561,19 @@ public final class GameImages {
 			PageCache.loadPages(context, new String[] { "pause_zh" });
 		}
 		Texture weaponBgTexture;
-		backgroundImage = TextureRegions.createRegionFromSize(TextureManager.getInstance().loadTexture(context, "bg.jpg"), 2, 2, 854, 480);
+		backgroundImage = TextureRegions.createRegionFromSize(GLContextManager.getInstance().loadTexture(context, "bg.jpg"), 2, 2, 854, 480);
 		
 		if (GameData.isChinese) {
-			weaponBgTexture = TextureManager.getInstance().loadTexture(context, "weaponbg_zh.jpg");
+			weaponBgTexture = GLContextManager.getInstance().loadTexture(context, "weaponbg_zh.jpg");
 		} else {
-			weaponBgTexture = TextureManager.getInstance().loadTexture(context, "weaponbg.jpg");
+			weaponBgTexture = GLContextManager.getInstance().loadTexture(context, "weaponbg.jpg");
 		}
 		// The weapon background and the bottom bar share one texture. The bar begins at y = 483,
 		// just below the 480-pixel background plus a small gap.
 		weaponBackground = TextureRegions.createRegionFromSize(weaponBgTexture, 1, 1, 854, 480);
 		bottomBar = TextureRegions.createRegionFromSize(weaponBgTexture, 1, 483, 854, 27);
 
-		stageBackground = TextureRegions.createRegionFromSize(TextureManager.getInstance().loadTexture(context, "stage_bg.jpg"), 2, 2, 854, 480);
+		stageBackground = TextureRegions.createRegionFromSize(GLContextManager.getInstance().loadTexture(context, "stage_bg.jpg"), 2, 2, 854, 480);
 
 		PageCache.loadPages(context, new String[] { "check_zh" });
 		checkoutBackground = PageCache.getPage("checkout_bg.png");

@@ -2,7 +2,7 @@ package com.solbelor.dragon.util;
 
 import android.content.Context;
 
-import com.solbelor.glengine.texture.TextureManager;
+import com.solbelor.glengine.texture.GLContextManager;
 import com.solbelor.glengine.texture.Texture;
 import com.solbelor.glengine.texture.TextureRegion;
 
@@ -35,8 +35,8 @@ public class PageCache {
 
 				String pngFile = pngFiles[i];
 				String jsonFile = jsonFiles[i];
-				Texture atlas = TextureManager.getInstance().loadTexture(context, pngFile);
-				Map<String, TextureRegion> temp = TextureManager.getInstance()
+				Texture atlas = GLContextManager.getInstance().loadTexture(context, pngFile);
+				Map<String, TextureRegion> temp = GLContextManager.getInstance()
 						.loadRegions(context, jsonFile, atlas);
 				// Region names from later atlases overwrite equal names from earlier ones, so the
 				// last page loaded wins.

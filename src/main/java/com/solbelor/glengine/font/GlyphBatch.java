@@ -1,6 +1,6 @@
 package com.solbelor.glengine.font;
 
-import com.solbelor.glengine.texture.TextureManager;
+import com.solbelor.glengine.texture.GLContextManager;
 import com.solbelor.glengine.texture.Texture;
 import com.solbelor.glengine.texture.TextureRegion;
 
@@ -16,11 +16,11 @@ public final class GlyphBatch {
 	private int cursorY;
 	
 	/**
-	 * Replaces the texture with a new blank one; GlyphBatchManager.reloadTextures calls this on every
+	 * Replaces the texture with a new blank one; SceneManager.reloadTextures calls this on every
 	 * registered batch.
 	 */
 	protected final void loadTexture(GL10 gl) {
-		texture = TextureManager.getInstance().createBlankTexture(gl);
+		texture = GLContextManager.getInstance().createBlankTexture(gl);
 	}
 	
 	/**

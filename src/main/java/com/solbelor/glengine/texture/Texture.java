@@ -81,18 +81,18 @@ public final class Texture {
 	public final void upload(final GL10 gl, final Context context) {
 		Bitmap source = null;
 		if (!dirty) {
-			source = TextureManager.getInstance().findBitmap(this);
+			source = GLContextManager.getInstance().findBitmap(this);
 		}
 		if (source == null) { // No cached bitmap for this texture
 			if (fromResource) {
-				source = TextureManager.loadBitmapFromResource(context,
+				source = GLContextManager.loadBitmapFromResource(context,
 						resourceId);
 			} else {
-				source = TextureManager.loadBitmapFromAssets(context,
+				source = GLContextManager.loadBitmapFromAssets(context,
 						assetName);
 			}
 		}
-		TextureManager.getInstance().uploadBitmap(gl, source, this);
+		GLContextManager.getInstance().uploadBitmap(gl, source, this);
 	}
 
 	/**

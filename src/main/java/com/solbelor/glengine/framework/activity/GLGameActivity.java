@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.solbelor.glengine.screen.GLScreen;
-import com.solbelor.glengine.font.GlyphBatchManager;
+import com.solbelor.glengine.font.SceneManager;
 import com.solbelor.glengine.framework.game.GameController;
 import com.solbelor.glengine.framework.view.ReplicaGLView;
 
@@ -76,7 +76,7 @@ public abstract class GLGameActivity extends Activity
     public void onDestroy()
     {
         super.onDestroy();
-        GlyphBatchManager.destroy();
+        SceneManager.destroy();
         // The process is ended outright after scene teardown, so no static state survives into a
         // new launch.
         System.exit(0);

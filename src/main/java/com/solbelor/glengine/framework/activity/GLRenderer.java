@@ -7,12 +7,12 @@ import android.view.MotionEvent;
 import com.solbelor.glengine.screen.GLScreen;
 import com.solbelor.glengine.render.GLStateUtil;
 import com.solbelor.glengine.render.GLSurface;
-import com.solbelor.glengine.texture.TextureManager;
+import com.solbelor.glengine.texture.GLContextManager;
 import com.solbelor.glengine.texture.RenderQueue;
-import com.solbelor.glengine.font.GlyphBatchManager;
+import com.solbelor.glengine.font.SceneManager;
 import com.solbelor.glengine.framework.game.GameController;
 import com.solbelor.glengine.framework.view.ReplicaGLView;
-import com.solbelor.glengine.ui.text.CharTable;
+import com.solbelor.glengine.ui.text.UIManager;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -89,16 +89,16 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
             gl.glBlendFunc(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
 
             RenderQueue.init();
-            TextureManager.init();
-            GlyphBatchManager.create();
+            GLContextManager.init();
+            SceneManager.create();
         }
 
         // Reload applies only once the game has loaded; if the pause came during loading, only the
         // resets above run and loading carries on.
         if (gameController.initialized && needsReload)
         {
-            TextureManager.getInstance().reloadAll(gl, context);
-            GlyphBatchManager.getInstance().reloadTextures(gl);
+            GLContextManager.getInstance().reloadAll(gl, context);
+            SceneManager.getInstance().reloadTextures(gl);
             needsReload = false;
         }
     }
@@ -130,7 +130,7 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
         if (!gameController.initialized && !gameController.initializing)
         {
             gameController.initializing = true;
-            CharTable.instance = new CharTable();
+            UIManager.instance = new UIManager();
             gameController.onSurfaceReady(context, glSurface);
             new InitThread().start();
         }
@@ -139,9 +139,9 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
     @Override
     public final void onSurfacePaused()
     {
-        TextureManager.getInstance().invalidateAll();
+        GLContextManager.getInstance().invalidateAll();
 
-        final GlyphBatchManager batchManager = GlyphBatchManager.getInstance();
+        final SceneManager batchManager = SceneManager.getInstance();
 
         if (batchManager != null)
         {
@@ -157,9 +157,9 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
     {
         boolean uploaded = false;
 
-        if (TextureManager.getInstance().hasPendingUploads())
+        if (GLContextManager.getInstance().hasPendingUploads())
         {
-            TextureManager.getInstance().uploadPending(gl);
+            GLContextManager.getInstance().uploadPending(gl);
             // Remembered so signal runs only on frames that did pending loads, after the
             // frame is drawn.
             uploaded = true;
@@ -170,7 +170,7 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
             gameController.started = (!gameController.started);
         }
 
-        TextureManager.getInstance().deleteTextures(gl);
+        GLContextManager.getInstance().deleteTextures(gl);
 
         // update and draw run under one lock so a frame is built from a single game state.
         synchronized (renderLock)
@@ -187,7 +187,7 @@ public final class GLRenderer implements ReplicaGLView.RenderCallback
 
         if (uploaded)
         {
-            TextureManager.getInstance().signal();
+            GLContextManager.getInstance().signal();
         }
     }
 

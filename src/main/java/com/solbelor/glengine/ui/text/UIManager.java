@@ -1,13 +1,13 @@
 package com.solbelor.glengine.ui.text;
 
-public final class CharTable
+public final class UIManager
 {
-    public static CharTable instance;
+    public static UIManager instance;
     public CharKey entries[];
     public int paddedSize;
     public int size;
 
-    public CharTable()
+    public UIManager()
     {
         size = 128;
         paddedSize = 60 + 128;

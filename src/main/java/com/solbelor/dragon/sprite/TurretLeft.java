@@ -3,9 +3,9 @@ package com.solbelor.dragon.sprite;
 import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.glengine.render.GLSurface;
 
-public final class Crossbow extends Effect
+public final class TurretLeft extends Effect
 {
-	public Crossbow()
+	public TurretLeft()
 	{
 		frames = GameImages.crossbowFrames;
 		frameCount = frames.length;

@@ -25,8 +25,8 @@ import org.json.JSONException;
  * Owns the bitmap-to-texture map, the queue of bitmaps waiting for the GL thread, and the list of
  * textures that reloadAll re-uploads after the context is lost.
  */
-public final class TextureManager {
-	static private TextureManager instance;
+public final class GLContextManager {
+	static private GLContextManager instance;
 
 	private HashMap<Bitmap, Texture> textureByBitmap;
 	private ArrayList<Bitmap> pendingBitmaps;
@@ -307,7 +307,7 @@ public final class TextureManager {
 		}
 	}
 
-	public TextureManager() {
+	public GLContextManager() {
 		lock = new Object();
 		textureByBitmap = new HashMap<Bitmap, Texture>();
 		pendingBitmaps = new ArrayList<Bitmap>();
@@ -380,13 +380,13 @@ public final class TextureManager {
 
 	public static void init() {
 		if (instance == null) {
-			instance = new TextureManager();
+			instance = new GLContextManager();
 		}
 	}
 
-	static public final TextureManager getInstance() {
+	static public final GLContextManager getInstance() {
 		if (instance == null) {
-			instance = new TextureManager();
+			instance = new GLContextManager();
 		}
 		return instance;
 	}

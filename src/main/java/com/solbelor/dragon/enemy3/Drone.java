@@ -6,14 +6,15 @@ import com.solbelor.glengine.animation.AnimFrame;
 import com.solbelor.glengine.animation.AnimFrames;
 import com.solbelor.glengine.animation.AnimatedSprite;
 
-public final class WindMagicMan extends AnimatedSprite {
+public final class Drone extends AnimatedSprite {
 	private AnimFrame[] frames = null;
 
-	public WindMagicMan() {
-		frames = AnimFrames.createFrames(GameImages.windmanFrames, 3);
+	public Drone() {
+		frames = AnimFrames.createFrames(GameImages.firemanFrames, 3);
 		setFrames(frames);
+		// Fixed position scaled to the screen; at scale 1 this places the sprite at 35 by 80.
 		this.x = (int) (35 * GLScreen.scaleX);
-		// Scaled constant position; at scale 1 this is 35 by 350.
-		this.y = (int) (350 * GLScreen.scaleY);
+		this.y = (int) (80 * GLScreen.scaleY);
 	}
+
 }

@@ -4,11 +4,11 @@ import java.util.LinkedList;
 
 import javax.microedition.khronos.opengles.GL10;
 
-public final class GlyphBatchManager {
-	private static GlyphBatchManager instance;
+public final class SceneManager {
+	private static SceneManager instance;
 	private LinkedList<GlyphBatch> batches = new LinkedList<GlyphBatch>();
 	
-	public GlyphBatchManager() {
+	public SceneManager() {
 		
 	}
 	
@@ -27,7 +27,7 @@ public final class GlyphBatchManager {
 	/**
 	 * Null until create() runs, and null again after destroy().
 	 */
-	public static GlyphBatchManager getInstance() {
+	public static SceneManager getInstance() {
 		return instance;
 	}
 	
@@ -36,7 +36,7 @@ public final class GlyphBatchManager {
 	 */
 	public static void create() {
 		if(instance == null) {
-			instance = new GlyphBatchManager();
+			instance = new SceneManager();
 		}
 	}
 	

@@ -9,9 +9,9 @@ import com.solbelor.glengine.animation.AnimatedSprite;
 /**
  * Water strip sprite with six frames at a fixed scaled y; x is left unset here.
  */
-public final class Water extends AnimatedSprite {
+public final class Ground2 extends AnimatedSprite {
 
-	public Water() {
+	public Ground2() {
 		this.setFrames(this.frames);
 	
 		this.y = (int) (398.0f * GLScreen.scaleY);

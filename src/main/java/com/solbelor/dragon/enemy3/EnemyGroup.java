@@ -3,11 +3,11 @@ package com.solbelor.dragon.enemy3;
 import com.solbelor.dragon.GameData;
 import com.solbelor.glengine.render.GLSurface;
 
-public final class MagicMen {
-	private FireMagicMan fireMagicMan = new FireMagicMan();
-	private IceMagicMan iceMagicMan = new IceMagicMan();
-	private WindMagicMan windMagicMan = new WindMagicMan();
-	private LightMagicMan lightMagicMan = new LightMagicMan();
+public final class EnemyGroup {
+	private Drone fireMagicMan = new Drone();
+	private Saucer iceMagicMan = new Saucer();
+	private Cruiser windMagicMan = new Cruiser();
+	private Gunship lightMagicMan = new Gunship();
 
 	/**
 	 * Each figure is drawn only while its matching magic is unlocked in GameData.

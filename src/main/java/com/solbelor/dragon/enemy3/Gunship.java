@@ -6,15 +6,14 @@ import com.solbelor.glengine.animation.AnimFrame;
 import com.solbelor.glengine.animation.AnimFrames;
 import com.solbelor.glengine.animation.AnimatedSprite;
 
-public final class FireMagicMan extends AnimatedSprite {
+public final class Gunship extends AnimatedSprite {
 	private AnimFrame[] frames = null;
 
-	public FireMagicMan() {
-		frames = AnimFrames.createFrames(GameImages.firemanFrames, 3);
+	public Gunship() {
+		frames = AnimFrames.createFrames(GameImages.lightmanFrames, 3);
 		setFrames(frames);
-		// Fixed position scaled to the screen; at scale 1 this places the sprite at 35 by 80.
-		this.x = (int) (35 * GLScreen.scaleX);
-		this.y = (int) (80 * GLScreen.scaleY);
+		// Scaled constant position; at scale 1 this is 0 by 350.
+		this.x = (int) (0 * GLScreen.scaleX);
+		this.y = (int) (350 * GLScreen.scaleY);
 	}
-
 }

@@ -6,14 +6,14 @@ import com.solbelor.glengine.animation.AnimFrame;
 import com.solbelor.glengine.animation.AnimFrames;
 import com.solbelor.glengine.animation.AnimatedSprite;
 
-public final class LightMagicMan extends AnimatedSprite {
+public final class Cruiser extends AnimatedSprite {
 	private AnimFrame[] frames = null;
 
-	public LightMagicMan() {
-		frames = AnimFrames.createFrames(GameImages.lightmanFrames, 3);
+	public Cruiser() {
+		frames = AnimFrames.createFrames(GameImages.windmanFrames, 3);
 		setFrames(frames);
-		// Scaled constant position; at scale 1 this is 0 by 350.
-		this.x = (int) (0 * GLScreen.scaleX);
+		this.x = (int) (35 * GLScreen.scaleX);
+		// Scaled constant position; at scale 1 this is 35 by 350.
 		this.y = (int) (350 * GLScreen.scaleY);
 	}
 }

@@ -8,7 +8,7 @@ import com.solbelor.glengine.animation.AnimFrames;
 
 import java.util.ArrayList;
 
-public final class MagicManager {
+public final class EnemyManager {
 	private ArrayList<AnimFrame[]> missileFrames = new ArrayList<AnimFrame[]>();
 	private ArrayList<AnimFrame[]> bombFrames = new ArrayList<AnimFrame[]>();
 	private MissileSpawner missileSpawner;
@@ -19,7 +19,7 @@ public final class MagicManager {
 	/**
 	 * List order is pattern order: index 0 is level 1, so five entries allow levels 1 to 5.
 	 */
-	public MagicManager() {
+	public EnemyManager() {
 		missileFrames.add(AnimFrames.createFrames(GameImages.fire1Frames, 2));
 		missileFrames.add(AnimFrames.createFrames(GameImages.fire2Frames, 2));
 		missileFrames.add(AnimFrames.createFrames(GameImages.fire3Frames, 3));

@@ -2,7 +2,7 @@ package com.solbelor.dragon.pool;
 
 import java.util.LinkedList;
 
-public final class PoolStore<T>
+public final class ObjectPool2<T>
 {
 	private LinkedList<T> idle = new LinkedList<T>();
 	private LinkedList<T> active = new LinkedList<T>();

@@ -4,11 +4,11 @@ import com.solbelor.dragon.texture.GameImages;
 import com.solbelor.glengine.animation.AnimFrame;
 import com.solbelor.glengine.animation.AnimFrames;
 
-public final class FogShotGroup extends ShotGroup
+public final class PowerUpPanel extends ShotGroup
 {
 	private AnimFrame[] shotImages = AnimFrames.createFrames(GameImages.fogFrames, 5);
 
-	public FogShotGroup()
+	public PowerUpPanel()
 	{
 		
 	}

@@ -123,7 +123,7 @@ public class BattleJobsTest {
             assertFalse(button.animation.ready);
             assertEquals(1, GameData.arrowType);
             host.frames(12);
-            for (Enemy e : Spawner.enemies) reached |= kind == 2 ? e.charging : e.firing;
+            for (Enemy e : Spawner.enemies) reached |= kind == 2 ? e.poisoned : e.dizzy;
         }
     }
 
@@ -154,7 +154,7 @@ public class BattleJobsTest {
         int wind = GameData.achievementWind, light = GameData.achievementLight;
         magic(250, "buttonJump", s -> GameData.achievementFire > 0);
         magic(170, "buttonSkillA", s -> GameData.achievementIce > 0);
-        magic(90, "buttonSkillB", s -> Spawner.enemies.stream().anyMatch(e -> e.lunging));
+        magic(90, "buttonSkillB", s -> Spawner.enemies.stream().anyMatch(e -> e.pushed));
         int kills = GameData.achievementKill;
         magic(10, "buttonSkillC", s -> GameData.achievementKill > kills);
         assertTrue("wind and light counted for the achievements", GameData.achievementWind > wind && GameData.achievementLight > light);

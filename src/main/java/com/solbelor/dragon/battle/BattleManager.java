@@ -456,20 +456,20 @@ public final class BattleManager {
                                     GameData.achievementHitArrows += 1;
                                 }
                                 enemy.health -= arrow.damage;
-                                // Effect types 0 and 1 only deal damage. Type 2 sets charging, and
-                                // type 3 starts a fire effect lasting dizzyArrowPower frames, with
-                                // fireEffectReady cleared so the effect restarts.
+                                // Effect types 0 and 1 only deal damage. Type 2 poisons, and type 3
+                                // makes the enemy dizzy for dizzyArrowPower frames, with
+                                // dizzyEffectShown cleared so the effect restarts.
                                 switch (arrow.kind) {
                                     case 0:
                                     case 1:
                                         break;
                                     case 2:
-                                        enemy.charging = true;
+                                        enemy.poisoned = true;
                                         break;
                                     case 3:
-                                        enemy.firing = true;
-                                        enemy.fireDuration = GameData.dizzyArrowPower;
-                                        enemy.fireEffectReady = false;
+                                        enemy.dizzy = true;
+                                        enemy.dizzyDuration = GameData.dizzyArrowPower;
+                                        enemy.dizzyEffectShown = false;
                                 }
                                 SoundEffects.play(SoundEffects.SHOOT_IN);
                                 arrow.outOfBounds = true;
@@ -492,15 +492,15 @@ public final class BattleManager {
                         }
                     }
                     // An ice bomb works like a missile: it is used up on the first enemy it
-                    // touches, and it also sets a retreat that lasts iceMagicPower.
+                    // touches, and it also freezes the enemy for iceMagicPower frames.
                     Iterator<Bomb> bombIterator = this.itemDrops.iterator();
                     while (bombIterator.hasNext()) {
                         Bomb bomb = bombIterator.next();
                         if (Rect.intersects(bomb.getBounds(), enemy.getBounds())) {
                             enemy.health -= bomb.damage;
-                            enemy.effectDuration = GameData.iceMagicPower;
-                            enemy.retreating = true;
-                            enemy.effectReady = false;
+                            enemy.freezeDuration = GameData.iceMagicPower;
+                            enemy.frozen = true;
+                            enemy.freezeEffectShown = false;
                             bombIterator.remove();
                             if (!GameData.isTraining) {
                                 GameData.achievementIce += 1;
@@ -510,8 +510,8 @@ public final class BattleManager {
                     // Both flags were set by the item triggers near the end of the previous
                     // update, and they only apply to enemies flagged nearEdge.
                     if ((this.itemTriggered) && (enemy.nearEdge)) {
-                        enemy.lunging = true;
-                        enemy.lungeSpeed = Sparkle.pushSpeed;
+                        enemy.pushed = true;
+                        enemy.pushSpeed = Sparkle.pushSpeed;
                     }
                     if ((this.bonusTriggered) && (enemy.nearEdge)) {
                         // This takes away far more than any normal health value, so an enemy near

@@ -28,8 +28,8 @@ public final class DashingEnemy extends Enemy {
     maxX = (int) (460.0F * GLScreen.scaleX);
     spanX = maxX - minX;
     shootDelayMs = 2500;
-    lungeAllowed = false;
-    fireEnabled = false;
+    pushEnabled = false;
+    dizzyEnabled = false;
 
     // Pick random target X zone
     while (targetX < minX || targetX > maxX) {

@@ -55,29 +55,29 @@ public class Enemy extends AnimatedSprite
 	public boolean effectPending = false;
 	protected boolean effectEnabled = true;
 	protected boolean blocked = false;
-	public boolean effectReady = true;
-	protected int effectTimer = 0;
-	public boolean retreating = false;
-	public int effectDuration = 0;
-	protected boolean retreatEnabled = true;
+	public boolean freezeEffectShown = true;
+	protected int freezeTimer = 0;
+	public boolean frozen = false;
+	public int freezeDuration = 0;
+	protected boolean freezeEnabled = true;
 
-	public boolean lunging = false;
-	protected int lungeTimer = 0;
-	public int lungeSpeed = 0;
-	protected boolean lungeAllowed = true;
+	public boolean pushed = false;
+	protected int pushTimer = 0;
+	public int pushSpeed = 0;
+	protected boolean pushEnabled = true;
 	public boolean nearEdge = false;
 	protected boolean active = true;
 
-	protected int chargeTimer = 0;
-	protected int chargeCount = 0;
-	public boolean charging = false;
-	protected boolean chargeEnabled = true;
+	protected int poisonTimer = 0;
+	protected int poisonCount = 0;
+	public boolean poisoned = false;
+	protected boolean poisonEnabled = true;
 
-	public boolean fireEffectReady = true;
-	protected int fireTimer = 0;
-	public boolean firing = false;
-	public int fireDuration = 0;
-	protected boolean fireEnabled = true;
+	public boolean dizzyEffectShown = true;
+	protected int dizzyTimer = 0;
+	public boolean dizzy = false;
+	public int dizzyDuration = 0;
+	protected boolean dizzyEnabled = true;
 
 	// effects
 	public ShotController effectPlayer = new ShotController();
@@ -108,29 +108,29 @@ public class Enemy extends AnimatedSprite
 		effectPending = false;
 		effectEnabled = true;
 		blocked = false;
-		effectReady = true;
-		effectTimer = 0;
-		retreating = false;
-		effectDuration = 0;
-		retreatEnabled = true;
+		freezeEffectShown = true;
+		freezeTimer = 0;
+		frozen = false;
+		freezeDuration = 0;
+		freezeEnabled = true;
 
-		lunging = false;
-		lungeTimer = 0;
-		lungeSpeed = 0;
-		lungeAllowed = true;
+		pushed = false;
+		pushTimer = 0;
+		pushSpeed = 0;
+		pushEnabled = true;
 		nearEdge = false;
 		active = true;
 
-		chargeTimer = 0;
-		chargeCount = 0;
-		charging = false;
-		chargeEnabled = true;
+		poisonTimer = 0;
+		poisonCount = 0;
+		poisoned = false;
+		poisonEnabled = true;
 
-		fireEffectReady = true;
-		fireTimer = 0;
-		firing = false;
-		fireDuration = 0;
-		fireEnabled = true;
+		dizzyEffectShown = true;
+		dizzyTimer = 0;
+		dizzy = false;
+		dizzyDuration = 0;
+		dizzyEnabled = true;
 
 		type = 0;
 		goldReward = 0;
@@ -177,25 +177,25 @@ public class Enemy extends AnimatedSprite
 
 			effectPlayer.update();
 
-			// Three ticks of poison damage, one every 81 updates, then the charge ends.
-			if (charging && chargeEnabled)
+			// Three ticks of poison damage, one every 81 updates, then the poison ends.
+			if (poisoned && poisonEnabled)
 			{
-				chargeTimer++;
+				poisonTimer++;
 
-				if (chargeCount < 3)
+				if (poisonCount < 3)
 				{
-					if (chargeTimer > 80)
+					if (poisonTimer > 80)
 					{
 						health -= GameData.poisonArrowPower;
-						chargeTimer = 0;
-						chargeCount++;
+						poisonTimer = 0;
+						poisonCount++;
 						effectPlayer.fire(x, y, 4);
 					}
 				}
 				else
 				{
-					chargeCount = 0;
-					charging = false;
+					poisonCount = 0;
+					poisoned = false;
 				}
 			}
 
@@ -205,69 +205,69 @@ public class Enemy extends AnimatedSprite
 				effectPending = false;
 			}
 
-			// A lunge runs for 16 updates and returns early, so it skips shooting but still lets
+			// A push runs for 16 updates and returns early, so it skips shooting but still lets
 			// bullets fly.
-			if (lunging && lungeAllowed)
+			if (pushed && pushEnabled)
 			{
-				x += lungeSpeed;
-				lungeTimer++;
+				x += pushSpeed;
+				pushTimer++;
 				busy = true;
 
-				if (lungeTimer > 15)
+				if (pushTimer > 15)
 				{
-					lunging = false;
-					lungeTimer = 0;
+					pushed = false;
+					pushTimer = 0;
 					busy = false;
 				}
 
-				// skip shooting while lunging
+				// skip shooting while pushed
 				return;
 			}
 
-			// fireEffectReady false means the effect shows on the next firing. It is cleared when
-			// firing ends, so the effect plays at the start of the next firing.
-			if (firing && fireEnabled)
+			// dizzyEffectShown false means the effect shows on the next dizzy update. It is cleared
+			// when dizziness ends, so the effect plays at the start of the next dizziness.
+			if (dizzy && dizzyEnabled)
 			{
-				if (!fireEffectReady)
+				if (!dizzyEffectShown)
 				{
 					effectPlayer.fire(x, y, 5);
-					fireEffectReady = true;
+					dizzyEffectShown = true;
 				}
 
-				fireTimer++;
+				dizzyTimer++;
 				busy = true;
 
-				if (fireTimer > fireDuration)
+				if (dizzyTimer > dizzyDuration)
 				{
-					firing = false;
-					fireTimer = 0;
+					dizzy = false;
+					dizzyTimer = 0;
 					busy = false;
-					fireEffectReady = false;
+					dizzyEffectShown = false;
 				}
 			}
 
-			// Like firing, but returns early, so no shots and no bullet updates happen while
-			// retreating.
-			if (retreating && retreatEnabled)
+			// Like dizziness, but returns early, so no shots and no bullet updates happen while
+			// frozen.
+			if (frozen && freezeEnabled)
 			{
-				if (!effectReady)
+				if (!freezeEffectShown)
 				{
 					effectPlayer.fire(x, y, 3);
-					effectReady = true;
+					freezeEffectShown = true;
 				}
 
-				effectTimer++;
+				freezeTimer++;
 				busy = true;
 
-				if (effectTimer > effectDuration)
+				if (freezeTimer > freezeDuration)
 				{
-					retreating = false;
-					effectTimer = 0;
+					frozen = false;
+					freezeTimer = 0;
 					busy = false;
-					effectReady = false;
+					freezeEffectShown = false;
 				}
 
-				// skip shooting while retreating
+				// skip shooting while frozen
 				return;
 			}
 		}

@@ -42,8 +42,8 @@ public final class FlyingEnemy extends Enemy
 	private void setup()
 	{
 		shootDelayMs = 2500;
-		lungeAllowed = false;
-		fireEnabled = false;
+		pushEnabled = false;
+		dizzyEnabled = false;
 
 		// x
 		minX = (int)(320f * GLScreen.scaleX);

@@ -35,8 +35,8 @@ public final class GhostEnemy extends Enemy {
     bottomY = (int) (500.0F * GLScreen.scaleY);
     topY = (int) (375.0F * GLScreen.scaleY);
     shootDelayMs = 2500;
-    lungeAllowed = false;
-    fireEnabled = false;
+    pushEnabled = false;
+    dizzyEnabled = false;
 
     // Pick random target X zone
     while (x < minX || x > maxX) {

@@ -34,8 +34,8 @@ public final class GroundEnemy extends Enemy
 
 		shootDelayMs = 2500;
 
-		lungeAllowed = false;
-		fireEnabled = false;
+		pushEnabled = false;
+		dizzyEnabled = false;
 
 		// Enemy.reset sets targetX to 0 first, so each reset picks a new target.
 		while (targetX < minX || targetX > maxX)

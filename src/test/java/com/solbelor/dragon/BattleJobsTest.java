@@ -152,11 +152,11 @@ public class BattleJobsTest {
         GameData.isFireMagicUnlocked = GameData.isIceMagicUnlocked = GameData.isWindMagicUnlocked = true;
         GameData.isLightMagicEnabled = true;
         int wind = GameData.achievementWind, light = GameData.achievementLight;
-        magic(250, "buttonJump", s -> GameData.achievementFire > 0);
-        magic(170, "buttonSkillA", s -> GameData.achievementIce > 0);
-        magic(90, "buttonSkillB", s -> Spawner.enemies.stream().anyMatch(e -> e.pushed));
+        magic(250, "fireMagicButton", s -> GameData.achievementFire > 0);
+        magic(170, "iceMagicButton", s -> GameData.achievementIce > 0);
+        magic(90, "windMagicButton", s -> Spawner.enemies.stream().anyMatch(e -> e.pushed));
         int kills = GameData.achievementKill;
-        magic(10, "buttonSkillC", s -> GameData.achievementKill > kills);
+        magic(10, "lightMagicButton", s -> GameData.achievementKill > kills);
         assertTrue("wind and light counted for the achievements", GameData.achievementWind > wind && GameData.achievementLight > light);
     }
 

@@ -90,10 +90,10 @@ public final class BattleManager {
     private Stage1Button buttonLeft      = new Stage1Button();
     private Stage2Button buttonRight = new Stage2Button();
     private Stage3Button buttonFire      = new Stage3Button();
-    private ShieldButton buttonJump = new ShieldButton();
-    private SpeedButton buttonSkillA     = new SpeedButton();
-    private FreezeButton buttonSkillB  = new FreezeButton();
-    private BombButton buttonSkillC      = new BombButton();
+    private ShieldButton fireMagicButton = new ShieldButton();
+    private SpeedButton iceMagicButton     = new SpeedButton();
+    private FreezeButton windMagicButton  = new FreezeButton();
+    private BombButton lightMagicButton      = new BombButton();
     public int stageProgress   = 0;
     private final int healAmount     = 12;
     private final int healInterval   = 50;
@@ -412,10 +412,10 @@ public final class BattleManager {
             this.buttonLeft.draw(canvas);
             this.buttonRight.draw(canvas);
             this.buttonFire.draw(canvas);
-            this.buttonJump.draw(canvas);
-            this.buttonSkillA.draw(canvas);
-            this.buttonSkillB.draw(canvas);
-            this.buttonSkillC.draw(canvas);
+            this.fireMagicButton.draw(canvas);
+            this.iceMagicButton.draw(canvas);
+            this.windMagicButton.draw(canvas);
+            this.lightMagicButton.draw(canvas);
             this.comboBar.draw(canvas);
             if (this.hud != null) {
                 this.hud.render(canvas);
@@ -977,10 +977,10 @@ public final class BattleManager {
             this.buttonLeft.onTouchDown(x, y);
             this.buttonRight.onTouchDown(x, y);
             this.buttonFire.onTouchDown(x, y);
-            this.buttonJump.onTouchDown(x, y);
-            this.buttonSkillA.onTouchDown(x, y);
-            this.buttonSkillB.onTouchDown(x, y);
-            this.buttonSkillC.onTouchDown(x, y);
+            this.fireMagicButton.onTouchDown(x, y);
+            this.iceMagicButton.onTouchDown(x, y);
+            this.windMagicButton.onTouchDown(x, y);
+            this.lightMagicButton.onTouchDown(x, y);
             if (this.pauseArea.contains(x, y)) {
                 this.pauseRequested = true;
                 DebugLog.error("----", "pause pressed");
@@ -1008,21 +1008,21 @@ public final class BattleManager {
             this.buttonLeft.onTouchUp();
             this.buttonRight.onTouchUp();
             this.buttonFire.onTouchUp();
-            this.buttonJump.onTouchUp();
-            this.buttonSkillA.onTouchUp();
-            this.buttonSkillB.onTouchUp();
-            this.buttonSkillC.onTouchUp();
+            this.fireMagicButton.onTouchUp();
+            this.iceMagicButton.onTouchUp();
+            this.windMagicButton.onTouchUp();
+            this.lightMagicButton.onTouchUp();
             if ((this.buttonLeft.clicked) || (this.buttonFire.clicked) || (this.buttonRight
                             .clicked) ||
-                    (this.buttonJump.clicked) || (this.buttonSkillA.clicked) || (this.buttonSkillB
-                            .clicked) || (this.buttonSkillC.clicked)) {
+                    (this.fireMagicButton.clicked) || (this.iceMagicButton.clicked) || (this.windMagicButton
+                            .clicked) || (this.lightMagicButton.clicked)) {
                 this.buttonLeft.clicked = false;
                 this.buttonFire.clicked = false;
                 this.buttonRight.clicked = false;
-                this.buttonJump.clicked = false;
-                this.buttonSkillA.clicked = false;
-                this.buttonSkillB.clicked = false;
-                this.buttonSkillC.clicked = false;
+                this.fireMagicButton.clicked = false;
+                this.iceMagicButton.clicked = false;
+                this.windMagicButton.clicked = false;
+                this.lightMagicButton.clicked = false;
             } else {
                 // fire a fan of arrows, each one a few degrees apart, capped near 90 degrees
                 switch (GameData.arrowType) {
@@ -1208,10 +1208,10 @@ public final class BattleManager {
         this.buttonLeft = new Stage1Button();
         this.buttonRight = new Stage2Button();
         this.buttonFire = new Stage3Button();
-        this.buttonJump = new ShieldButton();
-        this.buttonSkillA = new SpeedButton();
-        this.buttonSkillB = new FreezeButton();
-        this.buttonSkillC = new BombButton();
+        this.fireMagicButton = new ShieldButton();
+        this.iceMagicButton = new SpeedButton();
+        this.windMagicButton = new FreezeButton();
+        this.lightMagicButton = new BombButton();
         resetSpawnersAndButtons();
         if (this.enemyList != null) {
             this.enemyList.clear();
@@ -1246,10 +1246,10 @@ public final class BattleManager {
         this.buttonFire.animation.stop();
         this.buttonLeft.animation.stop();
         this.buttonRight.animation.stop();
-        this.buttonJump.animation.stop();
-        this.buttonSkillA.animation.stop();
-        this.buttonSkillB.animation.stop();
-        this.buttonSkillC.animation.stop();
+        this.fireMagicButton.animation.stop();
+        this.iceMagicButton.animation.stop();
+        this.windMagicButton.animation.stop();
+        this.lightMagicButton.animation.stop();
     }
 
     public final void resetDisplay() {

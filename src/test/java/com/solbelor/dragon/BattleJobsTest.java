@@ -145,8 +145,8 @@ public class BattleJobsTest {
         GameData.poisonArrowPower = 10;
         GameData.dizzyArrowPower = 25;
         GameData.isPoisonArrowUnlocked = GameData.isDizzyArrowUnlocked = true;
-        arrowType(410, 2, (Button2) GameHost.field(battle(), "buttonRight"));
-        arrowType(490, 3, (Button2) GameHost.field(battle(), "buttonFire"));
+        arrowType(410, 2, (Button2) GameHost.field(battle(), "poisonArrowButton"));
+        arrowType(490, 3, (Button2) GameHost.field(battle(), "dizzyArrowButton"));
         GameData.fireMagicLevel = GameData.iceMagicLevel = GameData.windMagicLevel = GameData.lightMagicManLevel = 1;
         GameData.windMagicPower = 10;
         GameData.isFireMagicUnlocked = GameData.isIceMagicUnlocked = GameData.isWindMagicUnlocked = true;

@@ -123,7 +123,7 @@ public class StageJobsTest {
         tap(host, GameImages.nextWeaponButtonPressed, 727, 408); // start next wave
         assertEquals(1, GameData.screenState);
         assertEquals(2, GameData.stage);
-        Object poison = GameHost.field(gsc(host, "renderer"), "buttonRight");
+        Object poison = GameHost.field(gsc(host, "renderer"), "poisonArrowButton");
         assertEquals(9000L, GameHost.field(GameHost.field(poison, "animation"), "duration"));
         GameData.stageSave = 0;
         WeaponStore.loadWeapon();

@@ -87,9 +87,9 @@ public final class BattleManager {
     private List<Bullet> hitEffects;
     private int healTimer;
     private int healCounter;
-    private Stage1Button buttonLeft      = new Stage1Button();
-    private Stage2Button buttonRight = new Stage2Button();
-    private Stage3Button buttonFire      = new Stage3Button();
+    private Stage1Button normalArrowButton      = new Stage1Button();
+    private Stage2Button poisonArrowButton = new Stage2Button();
+    private Stage3Button dizzyArrowButton      = new Stage3Button();
     private ShieldButton fireMagicButton = new ShieldButton();
     private SpeedButton iceMagicButton     = new SpeedButton();
     private FreezeButton windMagicButton  = new FreezeButton();
@@ -409,9 +409,9 @@ public final class BattleManager {
                     }
                     break;
             }
-            this.buttonLeft.draw(canvas);
-            this.buttonRight.draw(canvas);
-            this.buttonFire.draw(canvas);
+            this.normalArrowButton.draw(canvas);
+            this.poisonArrowButton.draw(canvas);
+            this.dizzyArrowButton.draw(canvas);
             this.fireMagicButton.draw(canvas);
             this.iceMagicButton.draw(canvas);
             this.windMagicButton.draw(canvas);
@@ -974,9 +974,9 @@ public final class BattleManager {
             this.towerLeft.hidden = true;
             this.playerLayer.useBaseDraw = true;
             this.towerRight.hidden = true;
-            this.buttonLeft.onTouchDown(x, y);
-            this.buttonRight.onTouchDown(x, y);
-            this.buttonFire.onTouchDown(x, y);
+            this.normalArrowButton.onTouchDown(x, y);
+            this.poisonArrowButton.onTouchDown(x, y);
+            this.dizzyArrowButton.onTouchDown(x, y);
             this.fireMagicButton.onTouchDown(x, y);
             this.iceMagicButton.onTouchDown(x, y);
             this.windMagicButton.onTouchDown(x, y);
@@ -1005,20 +1005,20 @@ public final class BattleManager {
                 this.pauseRequested = false;
                 DebugLog.error("----", "pause up");
             }
-            this.buttonLeft.onTouchUp();
-            this.buttonRight.onTouchUp();
-            this.buttonFire.onTouchUp();
+            this.normalArrowButton.onTouchUp();
+            this.poisonArrowButton.onTouchUp();
+            this.dizzyArrowButton.onTouchUp();
             this.fireMagicButton.onTouchUp();
             this.iceMagicButton.onTouchUp();
             this.windMagicButton.onTouchUp();
             this.lightMagicButton.onTouchUp();
-            if ((this.buttonLeft.clicked) || (this.buttonFire.clicked) || (this.buttonRight
+            if ((this.normalArrowButton.clicked) || (this.dizzyArrowButton.clicked) || (this.poisonArrowButton
                             .clicked) ||
                     (this.fireMagicButton.clicked) || (this.iceMagicButton.clicked) || (this.windMagicButton
                             .clicked) || (this.lightMagicButton.clicked)) {
-                this.buttonLeft.clicked = false;
-                this.buttonFire.clicked = false;
-                this.buttonRight.clicked = false;
+                this.normalArrowButton.clicked = false;
+                this.dizzyArrowButton.clicked = false;
+                this.poisonArrowButton.clicked = false;
                 this.fireMagicButton.clicked = false;
                 this.iceMagicButton.clicked = false;
                 this.windMagicButton.clicked = false;
@@ -1029,7 +1029,7 @@ public final class BattleManager {
                     case 1:
                         // A volley fires only when the button's cooldown animation is ready.
                         // Playing the animation starts the next cooldown.
-                        if (this.buttonLeft.animation.ready) {
+                        if (this.normalArrowButton.animation.ready) {
                             float tempAngle = baseAngle;
                             int i = 0;
                             for (;;) {
@@ -1057,11 +1057,11 @@ public final class BattleManager {
                                         GameData.arrowTwoNum);
                             }
                             SoundEffects.play(SoundEffects.SHOOT);
-                            this.buttonLeft.animation.start();
+                            this.normalArrowButton.animation.start();
                         }
                         break;
                     case 2:
-                        if (this.buttonRight.animation.ready) {
+                        if (this.poisonArrowButton.animation.ready) {
                             float tempAngle = baseAngle;
                             int i = 0;
                             for (;;) {
@@ -1087,14 +1087,14 @@ public final class BattleManager {
                                         GameData.arrowTwoNum);
                             }
                             SoundEffects.play(SoundEffects.SHOOT);
-                            this.buttonRight.animation.start();
+                            this.poisonArrowButton.animation.start();
                             // Types 2 and 3 are single-use: after one volley, firing goes back to
                             // type 1.
                             GameData.arrowType = 1;
                         }
                         break;
                     case 3:
-                        if (this.buttonFire.animation.ready) {
+                        if (this.dizzyArrowButton.animation.ready) {
                             float tempAngle = baseAngle;
                             int i = 0;
                             for (;;) {
@@ -1120,7 +1120,7 @@ public final class BattleManager {
                                         GameData.arrowTwoNum);
                             }
                             SoundEffects.play(SoundEffects.SHOOT);
-                            this.buttonFire.animation.start();
+                            this.dizzyArrowButton.animation.start();
                             GameData.arrowType = 1;
                         }
                         break;
@@ -1205,9 +1205,9 @@ public final class BattleManager {
      */
     public final void restart() {
         // New buttons read the cooldown times that the upgrade menu may have changed.
-        this.buttonLeft = new Stage1Button();
-        this.buttonRight = new Stage2Button();
-        this.buttonFire = new Stage3Button();
+        this.normalArrowButton = new Stage1Button();
+        this.poisonArrowButton = new Stage2Button();
+        this.dizzyArrowButton = new Stage3Button();
         this.fireMagicButton = new ShieldButton();
         this.iceMagicButton = new SpeedButton();
         this.windMagicButton = new FreezeButton();
@@ -1243,9 +1243,9 @@ public final class BattleManager {
      */
     private void resetSpawnersAndButtons() {
         this.itemSpawner.clear();
-        this.buttonFire.animation.stop();
-        this.buttonLeft.animation.stop();
-        this.buttonRight.animation.stop();
+        this.dizzyArrowButton.animation.stop();
+        this.normalArrowButton.animation.stop();
+        this.poisonArrowButton.animation.stop();
         this.fireMagicButton.animation.stop();
         this.iceMagicButton.animation.stop();
         this.windMagicButton.animation.stop();

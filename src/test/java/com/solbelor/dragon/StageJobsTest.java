@@ -159,7 +159,7 @@ public class StageJobsTest {
         continueAt(host, 16);
         tap(host, GameImages.nextWeaponButtonPressed, 727, 408); // start wave: stage 16
         assertEquals(16, GameData.stage);
-        assertTrue(BattleManager.mode1Active);
+        assertTrue(BattleManager.bossOneActive);
         GameData.castleCurrentHp = 100000; // the castle outlasts a long fight
         Boss boss = (Boss) GameHost.field(gsc(host, "renderer"), "bossOne");
         int[] gold = {GameData.gold, 0};

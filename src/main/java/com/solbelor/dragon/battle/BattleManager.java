@@ -75,13 +75,13 @@ public final class BattleManager {
      */
     public static int comboCounter = 0;
     /**
-     * mode1Active/mode2Active mean a boss fight is under way; skill1Flag/skill2Flag are read as
-     * "this boss is done" when deciding whether the level is finished.
+     * bossOneActive/bossTwoActive mean a boss fight is under way; bossOneDone/bossTwoDone are
+     * read when deciding whether the level is finished.
      */
-    public static boolean mode1Active = false;
-    public static boolean skill1Flag = false;
-    public static boolean mode2Active = false;
-    public static boolean skill2Flag = false;
+    public static boolean bossOneActive = false;
+    public static boolean bossOneDone = false;
+    public static boolean bossTwoActive = false;
+    public static boolean bossTwoDone = false;
     private static Boss bossOne;
     private static Boss2 bossTwo;
     private List<Bullet> hitEffects;
@@ -293,10 +293,10 @@ public final class BattleManager {
             }
             // A boss appears only after the number display has finished scrolling, the same gate
             // update uses before it moves or hits the boss.
-            if ((bossOne != null) && (mode1Active) && (this.soundPlayer.isFinished())) {
+            if ((bossOne != null) && (bossOneActive) && (this.soundPlayer.isFinished())) {
                 bossOne.draw(canvas);
             }
-            if ((bossTwo != null) && (mode2Active) && (this.soundPlayer.isFinished())) {
+            if ((bossTwo != null) && (bossTwoActive) && (this.soundPlayer.isFinished())) {
                 bossTwo.draw(canvas);
             }
             // Stages that are multiples of 16 are boss stages. On these, hit puffs are drawn only
@@ -570,21 +570,21 @@ public final class BattleManager {
             // A boss fight ends the level once every active boss has its done flag set and the
             // display has finished. With no boss active, the level ends when no spawned enemies
             // remain outside training.
-            if ((mode1Active) && (mode2Active)) {
-                if ((skill1Flag) && (skill2Flag) && (this.soundPlayer.isFinished())) {
+            if ((bossOneActive) && (bossTwoActive)) {
+                if ((bossOneDone) && (bossTwoDone) && (this.soundPlayer.isFinished())) {
                     this.levelFinished = true;
-                    mode1Active = false;
-                    mode2Active = false;
+                    bossOneActive = false;
+                    bossTwoActive = false;
                 }
-            } else if (mode1Active) {
-                if ((skill1Flag) && (this.soundPlayer.isFinished())) {
+            } else if (bossOneActive) {
+                if ((bossOneDone) && (this.soundPlayer.isFinished())) {
                     this.levelFinished = true;
-                    mode1Active = false;
+                    bossOneActive = false;
                 }
-            } else if (mode2Active) {
-                if ((skill2Flag) && (this.soundPlayer.isFinished())) {
+            } else if (bossTwoActive) {
+                if ((bossTwoDone) && (this.soundPlayer.isFinished())) {
                     this.levelFinished = true;
-                    mode2Active = false;
+                    bossTwoActive = false;
                 }
             } else if ((!GameData.isTraining) && (this.timeline.spawnCount <= 0) && (this.soundPlayer
                     .isFinished())) {
@@ -689,8 +689,8 @@ public final class BattleManager {
             this.itemSpawner.update();
             // The first boss only moves until its done flag is set, but its shots are still
             // checked while it has not been defeated.
-            if ((bossOne != null) && (mode1Active) && (this.soundPlayer.isFinished())) {
-                if (!skill1Flag) {
+            if ((bossOne != null) && (bossOneActive) && (this.soundPlayer.isFinished())) {
+                if (!bossOneDone) {
                     bossOne.update();
                 }
                 if (!bossOne.dying) {
@@ -792,8 +792,8 @@ public final class BattleManager {
                     }
                 }
             }
-            if ((bossTwo != null) && (mode2Active) && (this.soundPlayer.isFinished())) {
-                if (!skill2Flag) {
+            if ((bossTwo != null) && (bossTwoActive) && (this.soundPlayer.isFinished())) {
+                if (!bossTwoDone) {
                     bossTwo.update();
                 }
                 if (!bossTwo.dying) {
@@ -1262,11 +1262,11 @@ public final class BattleManager {
 
     /**
      * Starts the first boss fight and clears its done flag. The flags are set even when no boss
-     * exists, in which case the level cannot end until skill1Flag is set elsewhere.
+     * exists, in which case the level cannot end until bossOneDone is set elsewhere.
      */
     public static void startBossOne(int level) {
-        mode1Active = true;
-        skill1Flag = false;
+        bossOneActive = true;
+        bossOneDone = false;
         if (bossOne != null) {
             bossOne.setLevel(level);
         }
@@ -1276,15 +1276,15 @@ public final class BattleManager {
      * Only the flags are cleared; the boss objects are kept for the next start call.
      */
     public static void resetBosses() {
-        mode1Active = false;
-        skill1Flag = false;
-        mode2Active = false;
-        skill2Flag = false;
+        bossOneActive = false;
+        bossOneDone = false;
+        bossTwoActive = false;
+        bossTwoDone = false;
     }
 
     public static void startBossTwo(int level) {
-        mode2Active = true;
-        skill2Flag = false;
+        bossTwoActive = true;
+        bossTwoDone = false;
         if (bossTwo != null) {
             bossTwo.setLevel(level);
         }

@@ -136,7 +136,7 @@ public final class Boss extends AnimatedSprite
 			if (y > fallLimitY)
 			{
 				SoundEffects.play(SoundEffects.DROP_IN_WATER);
-				BattleManager.skill1Flag = true;
+				BattleManager.bossOneDone = true;
 				GameData.food += bonusReward;
 				ResultPanel.bonus += bonusReward;
 

@@ -546,7 +546,7 @@ public final class Boss2 extends FrameAnimation
                 SoundEffects.play(SoundEffects.DROP_IN_WATER);
 
                 //Boss is defeated
-                BattleManager.skill2Flag = true;
+                BattleManager.bossTwoDone = true;
 
                 // deathStarted is cleared and dying stays set, so if update() keeps running, the
                 // next update restarts the death animation and the rewards are granted again once

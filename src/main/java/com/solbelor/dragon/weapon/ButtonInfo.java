@@ -11,9 +11,9 @@ public final class ButtonInfo {
 	private int height;
 
 	protected Rect bounds;
-	protected String text;
-	protected String frames[];
-	protected boolean pressed;
+	protected String parentKey;
+	protected String childKeys[];
+	protected boolean childrenUnlocked;
 	protected int maxLevel;
 	protected int level;
 	protected int people;
@@ -25,9 +25,9 @@ public final class ButtonInfo {
 		width = 0;
 		height = 0;
 		bounds = new Rect();
-		text = null;
-		frames = null;
-		pressed = false;
+		parentKey = null;
+		childKeys = null;
+		childrenUnlocked = false;
 		maxLevel = 0;
 		level = 0;
 		people = 1;
@@ -56,9 +56,9 @@ public final class ButtonInfo {
 	 * Reset clears display state but keeps grid position and bounds.
 	 */
 	public final void reset() {
-		text = null;
-		frames = null;
-		pressed = false;
+		parentKey = null;
+		childKeys = null;
+		childrenUnlocked = false;
 		maxLevel = 0;
 		level = 0;
 		people = 1;

@@ -362,7 +362,7 @@ public final class WeaponUpgradeMenu
       if (this.selectedKey != null) {
         ButtonInfo buttonInfo = (ButtonInfo)this.weaponNodes.get(this.selectedKey);
 
-        DebugLog.error("dev", "parentNode = " + buttonInfo.text);
+        DebugLog.error("dev", "parentNode = " + buttonInfo.parentKey);
         if (this.selectedKey.equals(SpriteIdsOne.REPAIR))
         {
           if (GameData.gold - 1000 >= 0) {
@@ -399,16 +399,16 @@ public final class WeaponUpgradeMenu
               SoundEffects.play(SoundEffects.UPGRADE);
             ((Sprite)this.iconNodes.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE)).visible = true;
 
-            ((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE)).text = SpriteIdsOne.ROOT;
+            this.weaponNodes.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE).parentKey = SpriteIdsOne.ROOT;
             ((LocalizedText)this.weaponInfos.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE)).useLocal = true;
           }
 
-          if (buttonInfo.text != null)
+          if (buttonInfo.parentKey != null)
           {
-            if (buttonInfo.text.equals(SpriteIdsOne.ROOT)) {
+            if (buttonInfo.parentKey.equals(SpriteIdsOne.ROOT)) {
               upgradeWeapon(buttonInfo);
             }
-            else if (((ButtonInfo)this.weaponNodes.get(buttonInfo.text)).pressed) {
+            else if (this.weaponNodes.get(buttonInfo.parentKey).childrenUnlocked) {
               upgradeWeapon(buttonInfo);
             }
             else {
@@ -447,7 +447,7 @@ public final class WeaponUpgradeMenu
 
       buttonInfo = (ButtonInfo)this.weaponNodes.get(this.selectedKey);
       if (buttonInfo != null) {
-        String[] children = buttonInfo.frames;
+        String[] children = buttonInfo.childKeys;
 
         if (children != null) {
           for (String child : children) {
@@ -477,16 +477,16 @@ public final class WeaponUpgradeMenu
         selectedButton.level += 1;
         GameData.gold -= cost;
         GameData.people += selectedButton.people;
-        DebugLog.error("dev", "checkChildCanshow:" + selectedButton.text + "" + selectedButton.level + "" + this.selectedKey);
+        DebugLog.error("dev", "checkChildCanshow:" + selectedButton.parentKey + "" + selectedButton.level + "" + this.selectedKey);
         if (SpriteIdsOne.ADD_ARROW.equals(this.selectedKey)) {
           if (selectedButton.level >= 2) {
-            selectedButton.pressed = true;
+            selectedButton.childrenUnlocked = true;
 
             DebugLog.error("dev", "checkChildCanshow A1");
           }
         }
         else if (selectedButton.level > 0) {
-          selectedButton.pressed = true;
+          selectedButton.childrenUnlocked = true;
 
           DebugLog.error("dev", "checkChildCanshow A2");
         }
@@ -770,14 +770,14 @@ public final class WeaponUpgradeMenu
       else {
         this.selectedKey = key;
 
-        String parent = ((ButtonInfo)this.weaponNodes.get(this.selectedKey)).text;
+        String parent = this.weaponNodes.get(this.selectedKey).parentKey;
 
         DebugLog.error("dev", "parentNode = " + parent);
         if (parent != null) {
           if (parent == SpriteIdsOne.ROOT)
             DebugLog.error("dev", "parentNode = ROOT");
           else
-            DebugLog.error("dev", "parentNode.isChildeCanShow = " + ((ButtonInfo)this.weaponNodes.get(parent)).pressed);
+            DebugLog.error("dev", "parentNode.isChildeCanShow = " + this.weaponNodes.get(parent).childrenUnlocked);
         }
         else {
           DebugLog.error("dev", "parentNode = null : light mage node");
@@ -860,19 +860,19 @@ public final class WeaponUpgradeMenu
     node.setLevels(maxLevel, level);
     node.costs = costs;
     node.people = people;
-    node.text = parentKey;
-    node.frames = childKeys;
-    DebugLog.error("dev", "initChildCanShow:" + node.text + "" + node.level + ",self:" + selfKey);
+    node.parentKey = parentKey;
+    node.childKeys = childKeys;
+    DebugLog.error("dev", "initChildCanShow:" + node.parentKey + "" + node.level + ",self:" + selfKey);
     if (SpriteIdsOne.ADD_ARROW.equals(selfKey))
     {
       if (node.level >= 2) {
-        node.pressed = true;
+        node.childrenUnlocked = true;
 
         DebugLog.error("dev", "initChildCanShow checkChildCanshow A3");
       }
     }
     else if (node.level > 0) {
-      node.pressed = true;
+      node.childrenUnlocked = true;
 
       DebugLog.error("dev", "initChildCanShow checkChildCanshow A4");
     }
@@ -932,7 +932,7 @@ public final class WeaponUpgradeMenu
     if (this.weaponNodes.containsKey(SpriteIdsOne.REPAIR))
     {
       DebugLog.error("dev", "1._weaponHandleHashMap contain REPAIR");
-      ((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.REPAIR)).text = SpriteIdsOne.ROOT;
+      this.weaponNodes.get(SpriteIdsOne.REPAIR).parentKey = SpriteIdsOne.ROOT;
       if (this.weaponInfos.containsKey(SpriteIdsOne.REPAIR)) {
         ((LocalizedText)this.weaponInfos.get(SpriteIdsOne.REPAIR)).useLocal = true;
       }
@@ -940,7 +940,7 @@ public final class WeaponUpgradeMenu
     if (this.weaponNodes.containsKey(SpriteIdsOne.FOOD))
     {
       DebugLog.error("dev", "2._weaponHandleHashMap contain FOOD");
-      ((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.FOOD)).text = SpriteIdsOne.ROOT;
+      this.weaponNodes.get(SpriteIdsOne.FOOD).parentKey = SpriteIdsOne.ROOT;
       if (this.weaponInfos.containsKey(SpriteIdsOne.FOOD)) {
         ((LocalizedText)this.weaponInfos.get(SpriteIdsOne.FOOD)).useLocal = true;
       }

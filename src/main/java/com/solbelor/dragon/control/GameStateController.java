@@ -526,9 +526,9 @@ public final class GameStateController {
                     } else {
                         GameData.screenState = 2;
                         // Upkeep example: 4 people cost 20 food, and extraValue is 200.
-                        ResultPanel.gold = GameData.people * 5;
-                        ResultPanel.extraValue = 10 * ResultPanel.gold;
-                        GameData.food -= ResultPanel.gold;
+                        ResultPanel.foodUpkeep = GameData.people * 5;
+                        ResultPanel.extraValue = 10 * ResultPanel.foodUpkeep;
+                        GameData.food -= ResultPanel.foodUpkeep;
                         // Running out of food clamps it to 0, shows the food dialog and ends the
                         // run in state 6 instead of the result panel.
                         if (GameData.food <= 0) {

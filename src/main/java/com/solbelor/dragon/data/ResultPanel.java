@@ -24,7 +24,7 @@ public final class ResultPanel
 
 	public static int score = 0;
 	public static int bonus = 0;
-	public static int gold = 0;
+	public static int foodUpkeep = 0;
 	public static int extraValue = 0;
 	/**
 	 * Static, so every panel shares the latest constructor's digit position.
@@ -72,7 +72,7 @@ public final class ResultPanel
 		g.drawRegion(GameImages.resultBackground, 62 * GLScreen.scaleX, 95 * GLScreen.scaleY);
 		g.drawText(score + "", 234 * GLScreen.scaleX, 235 * GLScreen.scaleY, GameImages.bonusWhiteFont);
 		g.drawText(bonus + "", 234 * GLScreen.scaleX, 283 * GLScreen.scaleY, GameImages.bonusWhiteFont);
-		g.drawText(gold + "", 548 * GLScreen.scaleX, 235 * GLScreen.scaleY, GameImages.bonusWhiteFont);
+		g.drawText(foodUpkeep + "", 548 * GLScreen.scaleX, 235 * GLScreen.scaleY, GameImages.bonusWhiteFont);
 		g.drawRegionRect(GameImages.submitButtons[0], null, this.submitRect, null);
 		g.drawRegionRect(GameImages.stageNextButtons[0], null, this.nextRect, null);
 

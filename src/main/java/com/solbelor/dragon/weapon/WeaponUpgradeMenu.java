@@ -839,7 +839,7 @@ public final class WeaponUpgradeMenu
 
         ResultPanel.bonus = 0;
         ResultPanel.score = 0;
-        ResultPanel.gold = 0;
+        ResultPanel.foodUpkeep = 0;
         ResultPanel.extraValue = 0;
 
         GameData.saveGameData();

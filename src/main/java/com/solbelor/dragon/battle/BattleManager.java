@@ -450,7 +450,7 @@ public final class BattleManager {
                             Arrow arrow = arrowIterator.next();
                             // An arrow that has already hit or been deflected is skipped, so one
                             // arrow damages at most one target, whatever the order.
-                            if ((!arrow.shooting) && (!arrow.outOfBounds) &&
+                            if ((!arrow.deflected) && (!arrow.outOfBounds) &&
                                     (enemy.getBounds().contains(arrow.posX, arrow.posY))) {
                                 if (!GameData.isTraining) {
                                     GameData.achievementHitArrows += 1;
@@ -700,7 +700,7 @@ public final class BattleManager {
                             Arrow arrow = arrowIterator.next();
                             // A deflected arrow cannot hurt the boss or shoot down missiles, but
                             // it is still tested against lances and the zone.
-                            if (!arrow.shooting) {
+                            if (!arrow.deflected) {
                                 if (bossOne.containsPoint(arrow.posX, arrow.posY)) {
                                     if (!GameData.isTraining) {
                                         GameData.achievementHitArrows += 1;
@@ -733,20 +733,20 @@ public final class BattleManager {
                                     // The deflect sound plays only the first time an arrow is
                                     // deflected. The hit counter still rises for every lance the
                                     // arrow touches.
-                                    if (!arrow.shooting) {
+                                    if (!arrow.deflected) {
                                         SoundEffects.play(SoundEffects.ARROW_BACK);
                                     }
                                     if (!GameData.isTraining) {
                                         GameData.achievementHitArrows += 1;
                                     }
-                                    arrow.shooting = true;
+                                    arrow.deflected = true;
                                 }
                             }
                             if ((bossOne.attacking) && (Boss.zoneRect.contains(arrow.posX, arrow.posY))) {
-                                if (!arrow.shooting) {
+                                if (!arrow.deflected) {
                                     SoundEffects.play(SoundEffects.ARROW_BACK);
                                 }
-                                arrow.shooting = true;
+                                arrow.deflected = true;
                             }
                         }
                     }
@@ -802,7 +802,7 @@ public final class BattleManager {
                         while (arrowIterator.hasNext()) {
                             Arrow arrow = arrowIterator.next();
                             // Hitting the second boss also makes it fire from both sides.
-                            if ((!arrow.shooting) && (bossTwo.containsPoint(arrow.posX, arrow.posY))) {
+                            if ((!arrow.deflected) && (bossTwo.containsPoint(arrow.posX, arrow.posY))) {
                                 if (!GameData.isTraining) {
                                     GameData.achievementHitArrows += 1;
                                 }
@@ -817,13 +817,13 @@ public final class BattleManager {
                             for (com.solbelor.dragon.enemy.Arrow boss2Arrow : bossTwo.spawner
                                     .bullets) {
                                 if (boss2Arrow.getBounds().contains(arrow.posX, arrow.posY)) {
-                                    if (!arrow.shooting) {
+                                    if (!arrow.deflected) {
                                         SoundEffects.play(SoundEffects.ARROW_BACK);
                                     }
                                     if (!GameData.isTraining) {
                                         GameData.achievementHitArrows += 1;
                                     }
-                                    arrow.shooting = true;
+                                    arrow.deflected = true;
                                 }
                             }
                         }

@@ -42,7 +42,7 @@ public final class Arrow
 	private float       velocityX     = 0;
 	private float       velocityY     = 0;
 
-	public boolean      shooting      = false;
+	public boolean      deflected     = false;
 	private boolean     wasShaking    = false;
 	private int         shakeCount    = 0;
 
@@ -98,7 +98,7 @@ public final class Arrow
 		startX = 0;
 		startY = 0;
 
-		shooting = false;
+		deflected = false;
 		wasShaking = false;
 		shakeCount = 0;
 
@@ -154,7 +154,7 @@ public final class Arrow
 
 	public final void update()
 	{
-		if(shooting){
+		if(deflected){
 			if(!wasShaking){
 				// jitter a few frames before dropping
 				shakeCount++;

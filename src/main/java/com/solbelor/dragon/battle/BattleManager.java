@@ -810,7 +810,7 @@ public final class BattleManager {
                                 bossTwo.levelHp -= arrow.damage;
                                 this.waveController.spawn(arrow.posX, arrow.posY);
                                 SoundEffects.play(SoundEffects.SHOOT_IN);
-                                bossTwo.body.onHit();
+                                bossTwo.blink.onHit();
                                 bossTwo.shootLeft = true;
                                 bossTwo.shootRight = true;
                             }

@@ -63,7 +63,7 @@ public final class Boss2 extends FrameAnimation
      */
     private int lastPattern = (int)(Math.random() * 100);
     private boolean bombDropped = false;
-    public BlinkEffect body = new BlinkEffect();
+    public BlinkEffect blink = new BlinkEffect();
     protected Rect hitRect = new Rect();
     protected int shootMode = 0;
     /**
@@ -87,7 +87,7 @@ public final class Boss2 extends FrameAnimation
     private boolean firstHint = true;
     public int levelScoreBase = 300;
     public int moneyGain = 10000;
-    public int scoreGain = 100;
+    public int bonusReward = 100;
     public int extraGain = 10000;
     public int levelHp = levelScoreBase;
 
@@ -110,7 +110,7 @@ public final class Boss2 extends FrameAnimation
         setTop(retreatY);
 
         //Initialize hitbox
-        hitRect = body.getBounds();
+        hitRect = blink.getBounds();
 
         layoutRects();
     }
@@ -406,10 +406,10 @@ public final class Boss2 extends FrameAnimation
             if (phase == 1 || phase == 0)
             {
                 //Update any related blinks
-                body.tick();
+                blink.tick();
 
                 //Get a timer before next shot
-                if (!body.active)
+                if (!blink.active)
                 {
                     // The timer pauses while the blink effect is active, so the next burst is
                     // timed from its end.
@@ -423,7 +423,7 @@ public final class Boss2 extends FrameAnimation
                     shotTimer = 0;
 
                     //Start effect
-                    body.start();
+                    blink.start();
 
                     //Determine what to use
                     shootMode = (int)(Math.random() * 2);
@@ -455,17 +455,17 @@ public final class Boss2 extends FrameAnimation
                 }
 
                 //Set positions for all the effects
-                if (body.active)
+                if (blink.active)
                 {
                     switch (shootMode)
                     {
                         case 0:
                             //Laser
-                            body.setPosition(getLeft() + laserOffsetX, getTop() + laserOffsetY);
+                            blink.setPosition(getLeft() + laserOffsetX, getTop() + laserOffsetY);
                             break;
                         case 1:
                             //Machine gun
-                            body.setPosition(getLeft() + gunOffsetX, getTop() + gunOffsetY);
+                            blink.setPosition(getLeft() + gunOffsetX, getTop() + gunOffsetY);
                             break;
                     }
                 }
@@ -473,7 +473,7 @@ public final class Boss2 extends FrameAnimation
             else
             {
                 //Disable shooting
-                body.stop();
+                blink.stop();
                 shootLeft = false;
                 shootRight = false;
             }
@@ -511,14 +511,14 @@ public final class Boss2 extends FrameAnimation
             layoutRects();
 
             //Update the hint
-            if (!body.active)
+            if (!blink.active)
             {
             	hint.hide();
             }
 
             // The hint follows the blink effect even while hidden, so it shows in place when next
             // revealed.
-            hint.setPosition(body.getX() - centerOffsetX, body.getY() - centerOffsetY);
+            hint.setPosition(blink.getX() - centerOffsetX, blink.getY() - centerOffsetY);
         }
         else
         {
@@ -551,8 +551,8 @@ public final class Boss2 extends FrameAnimation
                 // deathStarted is cleared and dying stays set, so if update() keeps running, the
                 // next update restarts the death animation and the rewards are granted again once
                 // Y passes attackTopY.
-                GameData.food += scoreGain;
-                ResultPanel.bonus += scoreGain;
+                GameData.food += bonusReward;
+                ResultPanel.bonus += bonusReward;
                 GameData.gold += moneyGain;
                 ResultPanel.score += moneyGain;
                 GameData.score += extraGain;
@@ -562,7 +562,7 @@ public final class Boss2 extends FrameAnimation
 
     public final boolean containsPoint(int x, int y)
     {
-        if (body.active)
+        if (blink.active)
         {
             // Hits count only while the blink effect is active, and only inside its hit rectangle.
             return hitRect.contains(x, y);
@@ -581,8 +581,8 @@ public final class Boss2 extends FrameAnimation
             //Draw sprite
             super.draw(surface);
 
-            //Draw the body animation
-            body.draw(surface);
+            //Draw the blink
+            blink.draw(surface);
 
             //Draw bullets, the charge meter and missiles
             for (Arrow arrow : spawner.bullets)
@@ -637,7 +637,7 @@ public final class Boss2 extends FrameAnimation
                 easyMode = true;
                 levelHp = 300;
                 levelScoreBase = 300;
-                scoreGain = 100;
+                bonusReward = 100;
                 moneyGain = 10000;
                 extraGain = 10000;
                 break;
@@ -645,7 +645,7 @@ public final class Boss2 extends FrameAnimation
                 easyMode = false;
                 levelHp = 1500;
                 levelScoreBase = 1500;
-                scoreGain = 500;
+                bonusReward = 500;
                 moneyGain = 35000;
                 extraGain = 35000;
                 break;
@@ -653,7 +653,7 @@ public final class Boss2 extends FrameAnimation
                 easyMode = false;
                 levelHp = 3000;
                 levelScoreBase = 3000;
-                scoreGain = 800;
+                bonusReward = 800;
                 moneyGain = 60000;
                 extraGain = 60000;
                 break;
@@ -661,7 +661,7 @@ public final class Boss2 extends FrameAnimation
                 easyMode = false;
                 levelHp = 4500;
                 levelScoreBase = 4500;
-                scoreGain = 1000;
+                bonusReward = 1000;
                 moneyGain = 80000;
                 extraGain = 80000;
                 break;
@@ -669,7 +669,7 @@ public final class Boss2 extends FrameAnimation
                 easyMode = false;
                 levelHp = 6000;
                 levelScoreBase = 6000;
-                scoreGain = 1200;
+                bonusReward = 1200;
                 moneyGain = 120000;
                 extraGain = 120000;
                 break;
@@ -677,7 +677,7 @@ public final class Boss2 extends FrameAnimation
                 easyMode = false;
                 levelHp = 8000;
                 levelScoreBase = 8000;
-                scoreGain = 1800;
+                bonusReward = 1800;
                 moneyGain = 160000;
                 extraGain = 160000;
                 break;
@@ -685,7 +685,7 @@ public final class Boss2 extends FrameAnimation
                 easyMode = false;
                 levelHp = 12000;
                 levelScoreBase = 12000;
-                scoreGain = 2400;
+                bonusReward = 2400;
                 moneyGain = 180000;
                 extraGain = 180000;
                 break;
@@ -693,7 +693,7 @@ public final class Boss2 extends FrameAnimation
                 easyMode = false;
                 levelHp = 16000;
                 levelScoreBase = 16000;
-                scoreGain = 2600;
+                bonusReward = 2600;
                 moneyGain = 200000;
                 extraGain = 200000;
                 break;

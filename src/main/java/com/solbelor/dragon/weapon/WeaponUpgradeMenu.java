@@ -225,7 +225,7 @@ public final class WeaponUpgradeMenu
 
     while (localIterator.hasNext())
     {
-      ((Sprite)this.iconNodes.get((String)localIterator.next())).draw(surface);
+      this.iconNodes.get((String)localIterator.next()).draw(surface);
     }
 
     if (this.repairPressed) {
@@ -241,7 +241,7 @@ public final class WeaponUpgradeMenu
 
     if (this.selectedKey != null)
     {
-      text = ((LocalizedText)this.weaponInfos.get(this.selectedKey)).key;
+      text = this.weaponInfos.get(this.selectedKey).key;
       if (GameData.isChinese) {
         surface.drawText(text, 52.0F * GLScreen.scaleX, 410.0F * GLScreen.scaleY, GameImages.weaponFontZh);
       } else {
@@ -250,7 +250,7 @@ public final class WeaponUpgradeMenu
     }
 
     if (this.selectedKey != null) {
-      LocalizedText info = (LocalizedText)this.weaponInfos.get(this.selectedKey);
+      LocalizedText info = this.weaponInfos.get(this.selectedKey);
       if ((!this.selectedKey.equals(SpriteIdsOne.FOOD)) && (!this.selectedKey.equals(SpriteIdsOne.REPAIR)))
       {
         if (!info.useLocal) {
@@ -261,7 +261,7 @@ public final class WeaponUpgradeMenu
             surface.drawText(text, 52.0F * GLScreen.scaleX, 445.0F * GLScreen.scaleY, GameImages.redSmallFont);
         }
         else {
-          ButtonInfo node = (ButtonInfo)this.weaponNodes.get(this.selectedKey);
+          ButtonInfo node = this.weaponNodes.get(this.selectedKey);
           if (GameData.isChinese)
           {
             int maxed;
@@ -303,7 +303,7 @@ public final class WeaponUpgradeMenu
       else if (this.selectedKey.equals(SpriteIdsOne.REPAIR))
         cost = 1000;
       else {
-        ButtonInfo node = (ButtonInfo)this.weaponNodes.get(this.selectedKey);
+        ButtonInfo node = this.weaponNodes.get(this.selectedKey);
         if (node != null)
           if (node.level < node.maxLevel) {
             if (node.costs.length == 1) {
@@ -343,7 +343,7 @@ public final class WeaponUpgradeMenu
     }
 
     if (this.hasSelection) {
-      ButtonInfo buttonInfo = (ButtonInfo)this.weaponNodes.get(this.selectedKey);
+      ButtonInfo buttonInfo = this.weaponNodes.get(this.selectedKey);
       if (buttonInfo != null) {
         Rect bounds = buttonInfo.bounds;
 
@@ -360,7 +360,7 @@ public final class WeaponUpgradeMenu
     } else {
       this.repairPressed = false;
       if (this.selectedKey != null) {
-        ButtonInfo buttonInfo = (ButtonInfo)this.weaponNodes.get(this.selectedKey);
+        ButtonInfo buttonInfo = this.weaponNodes.get(this.selectedKey);
 
         DebugLog.error("dev", "parentNode = " + buttonInfo.parentKey);
         if (this.selectedKey.equals(SpriteIdsOne.REPAIR))
@@ -393,14 +393,14 @@ public final class WeaponUpgradeMenu
         else
         {
           // The dark mage altar unlocks once all three magic upgrades reach level 5
-          if ((((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_WIND_MAGIC)).level >= 5) && (((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_FIRE_MAGIC)).level >= 5) && (((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_ICE_MAGIC)).level >= 5))
+          if ((this.weaponNodes.get(SpriteIdsOne.UPGRADE_WIND_MAGIC).level >= 5) && (this.weaponNodes.get(SpriteIdsOne.UPGRADE_FIRE_MAGIC).level >= 5) && (this.weaponNodes.get(SpriteIdsOne.UPGRADE_ICE_MAGIC).level >= 5))
           {
-            if (!((Sprite)this.iconNodes.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE)).visible)
+            if (!this.iconNodes.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE).visible)
               SoundEffects.play(SoundEffects.UPGRADE);
-            ((Sprite)this.iconNodes.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE)).visible = true;
+            this.iconNodes.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE).visible = true;
 
             this.weaponNodes.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE).parentKey = SpriteIdsOne.ROOT;
-            ((LocalizedText)this.weaponInfos.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE)).useLocal = true;
+            this.weaponInfos.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE).useLocal = true;
           }
 
           if (buttonInfo.parentKey != null)
@@ -426,15 +426,15 @@ public final class WeaponUpgradeMenu
     }
   }
   private void unlockChildren() {
-    Sprite icon = (Sprite)this.iconNodes.get(this.selectedKey);
+    Sprite icon = this.iconNodes.get(this.selectedKey);
     ButtonInfo buttonInfo;
     if (this.selectedKey.equals(SpriteIdsOne.ADD_ARROW)) {
-      buttonInfo = (ButtonInfo)this.weaponNodes.get(SpriteIdsOne.ADD_ARROW);
+      buttonInfo = this.weaponNodes.get(SpriteIdsOne.ADD_ARROW);
       if (buttonInfo.level >= 2) {
         if ((icon != null) && (!icon.visible)) {
           icon.visible = true;
         }
-        LocalizedText ballistaInfo = (LocalizedText)this.weaponInfos.get(SpriteIdsOne.ADD_2ND_BALLISTA);
+        LocalizedText ballistaInfo = this.weaponInfos.get(SpriteIdsOne.ADD_2ND_BALLISTA);
         if (ballistaInfo != null)
           ballistaInfo.useLocal = true;
       }
@@ -445,13 +445,13 @@ public final class WeaponUpgradeMenu
         icon.visible = true;
       }
 
-      buttonInfo = (ButtonInfo)this.weaponNodes.get(this.selectedKey);
+      buttonInfo = this.weaponNodes.get(this.selectedKey);
       if (buttonInfo != null) {
         String[] children = buttonInfo.childKeys;
 
         if (children != null) {
           for (String child : children) {
-            LocalizedText childInfo = (LocalizedText)this.weaponInfos.get(child);
+            LocalizedText childInfo = this.weaponInfos.get(child);
             if (childInfo != null)
               childInfo.useLocal = true;
           }
@@ -491,7 +491,7 @@ public final class WeaponUpgradeMenu
           DebugLog.error("dev", "checkChildCanshow A2");
         }
 
-        int level = ((ButtonInfo)this.weaponNodes.get(this.selectedKey)).level;
+        int level = this.weaponNodes.get(this.selectedKey).level;
         if (SpriteIdsOne.INCREASE_CASTLE_MAX_HP.equals(this.selectedKey)) {
           int maxHp = 1000 + level * 200;
           DebugLog.error("level", "max_hp = " + maxHp);
@@ -582,7 +582,7 @@ public final class WeaponUpgradeMenu
               GameData.isDizzyArrowUnlocked = true;
               if (this.weaponNodes.containsKey(SpriteIdsOne.UPGRADE_PARALYSIS_ARROW))
               {
-                ((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_PARALYSIS_ARROW)).level = 1;
+                this.weaponNodes.get(SpriteIdsOne.UPGRADE_PARALYSIS_ARROW).level = 1;
               }
             }
           }
@@ -609,7 +609,7 @@ public final class WeaponUpgradeMenu
               GameData.isPoisonArrowUnlocked = true;
               if (this.weaponNodes.containsKey(SpriteIdsOne.UPGRADE_POISON_ARROW))
               {
-                ((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_POISON_ARROW)).level = 1;
+                this.weaponNodes.get(SpriteIdsOne.UPGRADE_POISON_ARROW).level = 1;
               }
             }
           }
@@ -641,7 +641,7 @@ public final class WeaponUpgradeMenu
               GameData.isFireMagicUnlocked = true;
               if (this.weaponNodes.containsKey(SpriteIdsOne.UPGRADE_FIRE_MAGIC))
               {
-                ((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_FIRE_MAGIC)).level = 1;
+                this.weaponNodes.get(SpriteIdsOne.UPGRADE_FIRE_MAGIC).level = 1;
               }
               GameStateController.messageHandler.sendEmptyMessage(222);
             }
@@ -662,7 +662,7 @@ public final class WeaponUpgradeMenu
               GameData.isIceMagicUnlocked = true;
               if (this.weaponNodes.containsKey(SpriteIdsOne.UPGRADE_ICE_MAGIC))
               {
-                ((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_ICE_MAGIC)).level = 1;
+                this.weaponNodes.get(SpriteIdsOne.UPGRADE_ICE_MAGIC).level = 1;
               }
               GameStateController.messageHandler.sendEmptyMessage(222);
             }
@@ -683,7 +683,7 @@ public final class WeaponUpgradeMenu
               GameData.isWindMagicUnlocked = true;
               if (this.weaponNodes.containsKey(SpriteIdsOne.UPGRADE_WIND_MAGIC))
               {
-                ((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_WIND_MAGIC)).level = 1;
+                this.weaponNodes.get(SpriteIdsOne.UPGRADE_WIND_MAGIC).level = 1;
               }
               GameStateController.messageHandler.sendEmptyMessage(222);
             }
@@ -743,7 +743,7 @@ public final class WeaponUpgradeMenu
     String key = null;
 
     for (String candidate : this.weaponNodes.keySet()) {
-      if (!((ButtonInfo)this.weaponNodes.get(candidate)).bounds.contains(x, y))
+      if (!this.weaponNodes.get(candidate).bounds.contains(x, y))
         continue;
       key = candidate;
       break;
@@ -878,34 +878,34 @@ public final class WeaponUpgradeMenu
     }
 
     if (parentKey == null) {
-      ButtonInfo fireNode = (ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_FIRE_MAGIC);
-      ButtonInfo iceNode = (ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_ICE_MAGIC);
-      ButtonInfo windNode = (ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_WIND_MAGIC);
+      ButtonInfo fireNode = this.weaponNodes.get(SpriteIdsOne.UPGRADE_FIRE_MAGIC);
+      ButtonInfo iceNode = this.weaponNodes.get(SpriteIdsOne.UPGRADE_ICE_MAGIC);
+      ButtonInfo windNode = this.weaponNodes.get(SpriteIdsOne.UPGRADE_WIND_MAGIC);
 
       if ((fireNode.level >= 5) && (iceNode.level >= 5) && (windNode.level >= 5))
       {
-        LocalizedText altarInfo = (LocalizedText)this.weaponInfos.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE);
+        LocalizedText altarInfo = this.weaponInfos.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE);
         if (altarInfo != null)
           altarInfo.useLocal = true;
       }
     }
     else if (parentKey.equals(SpriteIdsOne.ROOT)) {
-      LocalizedText selfInfo = (LocalizedText)this.weaponInfos.get(selfKey);
+      LocalizedText selfInfo = this.weaponInfos.get(selfKey);
       if (selfInfo != null)
         selfInfo.useLocal = true;
     }
     else if (parentKey.equals(SpriteIdsOne.ADD_ARROW)) {
-      ButtonInfo parentNode = (ButtonInfo)this.weaponNodes.get(parentKey);
+      ButtonInfo parentNode = this.weaponNodes.get(parentKey);
       if ((parentNode != null) && (parentNode.level >= 2)) {
-        LocalizedText selfInfo = (LocalizedText)this.weaponInfos.get(selfKey);
+        LocalizedText selfInfo = this.weaponInfos.get(selfKey);
         if (selfInfo != null)
           selfInfo.useLocal = true;
       }
     }
     else {
-      ButtonInfo parentNode = (ButtonInfo)this.weaponNodes.get(parentKey);
+      ButtonInfo parentNode = this.weaponNodes.get(parentKey);
       if ((parentNode != null) && (parentNode.level > 0)) {
-        LocalizedText selfInfo = (LocalizedText)this.weaponInfos.get(selfKey);
+        LocalizedText selfInfo = this.weaponInfos.get(selfKey);
         if (selfInfo != null)
           selfInfo.useLocal = true;
       }
@@ -916,7 +916,7 @@ public final class WeaponUpgradeMenu
   {
     for (String str : this.weaponInfos.keySet())
     {
-      ((LocalizedText)this.weaponInfos.get(str)).useDefault();
+      this.weaponInfos.get(str).useDefault();
     }
 
     loadWeapons();
@@ -926,7 +926,7 @@ public final class WeaponUpgradeMenu
   private void loadWeapons() {
     for (String str : this.weaponNodes.keySet())
     {
-      ((ButtonInfo)this.weaponNodes.get(str)).reset();
+      this.weaponNodes.get(str).reset();
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.REPAIR))
@@ -934,7 +934,7 @@ public final class WeaponUpgradeMenu
       DebugLog.error("dev", "1._weaponHandleHashMap contain REPAIR");
       this.weaponNodes.get(SpriteIdsOne.REPAIR).parentKey = SpriteIdsOne.ROOT;
       if (this.weaponInfos.containsKey(SpriteIdsOne.REPAIR)) {
-        ((LocalizedText)this.weaponInfos.get(SpriteIdsOne.REPAIR)).useLocal = true;
+        this.weaponInfos.get(SpriteIdsOne.REPAIR).useLocal = true;
       }
     }
     if (this.weaponNodes.containsKey(SpriteIdsOne.FOOD))
@@ -942,205 +942,205 @@ public final class WeaponUpgradeMenu
       DebugLog.error("dev", "2._weaponHandleHashMap contain FOOD");
       this.weaponNodes.get(SpriteIdsOne.FOOD).parentKey = SpriteIdsOne.ROOT;
       if (this.weaponInfos.containsKey(SpriteIdsOne.FOOD)) {
-        ((LocalizedText)this.weaponInfos.get(SpriteIdsOne.FOOD)).useLocal = true;
+        this.weaponInfos.get(SpriteIdsOne.FOOD).useLocal = true;
       }
     }
     if (this.weaponNodes.containsKey(SpriteIdsOne.INCREASE_CASTLE_MAX_HP))
     {
       DebugLog.error("dev", "3._weaponHandleHashMap contain INCREASE_CASTLE_MAX_HP");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.INCREASE_CASTLE_MAX_HP), 70, GameData.castleLevel, new int[] { 500 }, 1, SpriteIdsOne.ROOT, SpriteIdsOne.INCREASE_CASTLE_MAX_HP, null);
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.INCREASE_CASTLE_MAX_HP), 70, GameData.castleLevel, new int[] { 500 }, 1, SpriteIdsOne.ROOT, SpriteIdsOne.INCREASE_CASTLE_MAX_HP, null);
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.HAULER_SPEED_UP))
     {
       DebugLog.error("dev", "4._weaponHandleHashMap contain HAULER_SPEED_UP");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.HAULER_SPEED_UP), 5, GameData.moveLevel, new int[] { 500, 1000, 1500, 2000, 2500 }, 1, SpriteIdsOne.ROOT, SpriteIdsOne.HAULER_SPEED_UP, new String[] { SpriteIdsOne.RECRUIT_HAULER_CREW });
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.HAULER_SPEED_UP), 5, GameData.moveLevel, new int[] { 500, 1000, 1500, 2000, 2500 }, 1, SpriteIdsOne.ROOT, SpriteIdsOne.HAULER_SPEED_UP, new String[] { SpriteIdsOne.RECRUIT_HAULER_CREW });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.RECRUIT_HAULER_CREW))
     {
       DebugLog.error("dev", "5._weaponHandleHashMap contain RECRUIT_HAULER_CREW");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.RECRUIT_HAULER_CREW), 10, GameData.pickLevel, new int[] { 300, 600, 900, 1200, 1500, 1800, 2100, 2400, 2700, 3000 }, 1, SpriteIdsOne.HAULER_SPEED_UP, SpriteIdsOne.RECRUIT_HAULER_CREW, null);
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.RECRUIT_HAULER_CREW), 10, GameData.pickLevel, new int[] { 300, 600, 900, 1200, 1500, 1800, 2100, 2400, 2700, 3000 }, 1, SpriteIdsOne.HAULER_SPEED_UP, SpriteIdsOne.RECRUIT_HAULER_CREW, null);
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.BUILD_FORGE))
     {
       DebugLog.error("dev", "6._weaponHandleHashMap contain BUILD_FORGE");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.BUILD_FORGE), 1, GameData.forgeLevel, new int[] { 2000 }, 2, SpriteIdsOne.ROOT, SpriteIdsOne.BUILD_FORGE, new String[] { SpriteIdsOne.RECRUIT_REPAIRMAN });
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.BUILD_FORGE), 1, GameData.forgeLevel, new int[] { 2000 }, 2, SpriteIdsOne.ROOT, SpriteIdsOne.BUILD_FORGE, new String[] { SpriteIdsOne.RECRUIT_REPAIRMAN });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.RECRUIT_REPAIRMAN))
     {
       DebugLog.error("dev", "7._weaponHandleHashMap contain RECRUIT_REPAIRMAN");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.RECRUIT_REPAIRMAN), 70, GameData.repairLevel, new int[] { 400 }, 1, SpriteIdsOne.BUILD_FORGE, SpriteIdsOne.RECRUIT_REPAIRMAN, new String[] { SpriteIdsOne.DEVELOP_PARALYSIS_ARROW, SpriteIdsOne.DEVELOP_POISON_ARROW });
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.RECRUIT_REPAIRMAN), 70, GameData.repairLevel, new int[] { 400 }, 1, SpriteIdsOne.BUILD_FORGE, SpriteIdsOne.RECRUIT_REPAIRMAN, new String[] { SpriteIdsOne.DEVELOP_PARALYSIS_ARROW, SpriteIdsOne.DEVELOP_POISON_ARROW });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.DEVELOP_PARALYSIS_ARROW))
     {
       DebugLog.error("dev", "8._weaponHandleHashMap contain DEVELOP_PARALYSIS_ARROW");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.DEVELOP_PARALYSIS_ARROW), 5, GameData.dizzyArrowCdLevel, new int[] { 1000, 2000, 3000, 4000, 5000 }, 0, SpriteIdsOne.RECRUIT_REPAIRMAN, SpriteIdsOne.DEVELOP_PARALYSIS_ARROW, new String[] { SpriteIdsOne.UPGRADE_PARALYSIS_ARROW });
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.DEVELOP_PARALYSIS_ARROW), 5, GameData.dizzyArrowCdLevel, new int[] { 1000, 2000, 3000, 4000, 5000 }, 0, SpriteIdsOne.RECRUIT_REPAIRMAN, SpriteIdsOne.DEVELOP_PARALYSIS_ARROW, new String[] { SpriteIdsOne.UPGRADE_PARALYSIS_ARROW });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.UPGRADE_PARALYSIS_ARROW))
     {
       DebugLog.error("dev", "9._weaponHandleHashMap contain UPGRADE_PARALYSIS_ARROW");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_PARALYSIS_ARROW), 5, GameData.dizzyArrowPowerLevel, new int[] { 1000, 2000, 3000, 4000, 5000 }, 0, SpriteIdsOne.DEVELOP_PARALYSIS_ARROW, SpriteIdsOne.UPGRADE_PARALYSIS_ARROW, null);
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.UPGRADE_PARALYSIS_ARROW), 5, GameData.dizzyArrowPowerLevel, new int[] { 1000, 2000, 3000, 4000, 5000 }, 0, SpriteIdsOne.DEVELOP_PARALYSIS_ARROW, SpriteIdsOne.UPGRADE_PARALYSIS_ARROW, null);
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.DEVELOP_POISON_ARROW))
     {
       DebugLog.error("dev", "10._weaponHandleHashMap contain DEVELOP_POISON_ARROW");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.DEVELOP_POISON_ARROW), 5, GameData.poisonArrowCdLevel, new int[] { 1000, 2000, 3000, 4000, 5000 }, 0, SpriteIdsOne.RECRUIT_REPAIRMAN, SpriteIdsOne.DEVELOP_POISON_ARROW, new String[] { SpriteIdsOne.UPGRADE_POISON_ARROW });
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.DEVELOP_POISON_ARROW), 5, GameData.poisonArrowCdLevel, new int[] { 1000, 2000, 3000, 4000, 5000 }, 0, SpriteIdsOne.RECRUIT_REPAIRMAN, SpriteIdsOne.DEVELOP_POISON_ARROW, new String[] { SpriteIdsOne.UPGRADE_POISON_ARROW });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.UPGRADE_POISON_ARROW))
     {
       DebugLog.error("dev", "11._weaponHandleHashMap contain UPGRADE_POISON_ARROW");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_POISON_ARROW), 5, GameData.poisonArrowPowerLevel, new int[] { 1000, 2000, 3000, 4000, 5000 }, 0, SpriteIdsOne.DEVELOP_POISON_ARROW, SpriteIdsOne.UPGRADE_POISON_ARROW, null);
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.UPGRADE_POISON_ARROW), 5, GameData.poisonArrowPowerLevel, new int[] { 1000, 2000, 3000, 4000, 5000 }, 0, SpriteIdsOne.DEVELOP_POISON_ARROW, SpriteIdsOne.UPGRADE_POISON_ARROW, null);
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.BUILD_LABORATORY))
     {
       DebugLog.error("dev", "12._weaponHandleHashMap contain BUILD_LABORATORY");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.BUILD_LABORATORY), 1, GameData.buildLabLevel, new int[] { 2000 }, 2, SpriteIdsOne.ROOT, SpriteIdsOne.BUILD_LABORATORY, new String[] { SpriteIdsOne.INCREASE_ARROW_POWER, SpriteIdsOne.ADD_ARROW });
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.BUILD_LABORATORY), 1, GameData.buildLabLevel, new int[] { 2000 }, 2, SpriteIdsOne.ROOT, SpriteIdsOne.BUILD_LABORATORY, new String[] { SpriteIdsOne.INCREASE_ARROW_POWER, SpriteIdsOne.ADD_ARROW });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.INCREASE_ARROW_POWER))
     {
       DebugLog.error("dev", "13._weaponHandleHashMap contain INCREASE_ARROW_POWER");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.INCREASE_ARROW_POWER), 70, GameData.arrowPowerLevel, new int[] { 500 }, 1, SpriteIdsOne.BUILD_LABORATORY, SpriteIdsOne.INCREASE_ARROW_POWER, null);
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.INCREASE_ARROW_POWER), 70, GameData.arrowPowerLevel, new int[] { 500 }, 1, SpriteIdsOne.BUILD_LABORATORY, SpriteIdsOne.INCREASE_ARROW_POWER, null);
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.ADD_ARROW))
     {
       DebugLog.error("dev", "14._weaponHandleHashMap contain ADD_ARROW");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.ADD_ARROW), 2, GameData.arrowOneNumLevel, new int[] { 3000, 6000 }, 1, SpriteIdsOne.BUILD_LABORATORY, SpriteIdsOne.ADD_ARROW, new String[] { SpriteIdsOne.ADD_2ND_BALLISTA });
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.ADD_ARROW), 2, GameData.arrowOneNumLevel, new int[] { 3000, 6000 }, 1, SpriteIdsOne.BUILD_LABORATORY, SpriteIdsOne.ADD_ARROW, new String[] { SpriteIdsOne.ADD_2ND_BALLISTA });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.ADD_2ND_BALLISTA))
     {
       DebugLog.error("dev", "15._weaponHandleHashMap contain ADD_2ND_BALLISTA");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.ADD_2ND_BALLISTA), 1, GameData.buildArrowTwoLevel, new int[] { 8000 }, 1, SpriteIdsOne.ADD_ARROW, SpriteIdsOne.ADD_2ND_BALLISTA, new String[] { SpriteIdsOne.ADD_ARROW_2 });
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.ADD_2ND_BALLISTA), 1, GameData.buildArrowTwoLevel, new int[] { 8000 }, 1, SpriteIdsOne.ADD_ARROW, SpriteIdsOne.ADD_2ND_BALLISTA, new String[] { SpriteIdsOne.ADD_ARROW_2 });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.ADD_ARROW_2))
     {
       DebugLog.error("dev", "16._weaponHandleHashMap contain ADD_ARROW_2");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.ADD_ARROW_2), 3, GameData.arrowTwoNumberLevel, new int[] { 3000, 6000, 9000 }, 1, SpriteIdsOne.ADD_2ND_BALLISTA, SpriteIdsOne.ADD_ARROW_2, null);
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.ADD_ARROW_2), 3, GameData.arrowTwoNumberLevel, new int[] { 3000, 6000, 9000 }, 1, SpriteIdsOne.ADD_2ND_BALLISTA, SpriteIdsOne.ADD_ARROW_2, null);
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.BUILD_MAGE_GUILD))
     {
       DebugLog.error("dev", "17._weaponHandleHashMap contain BUILD_MAGE_GUILD");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.BUILD_MAGE_GUILD), 1, GameData.buildMageLevel, new int[] { 5000 }, 2, SpriteIdsOne.ROOT, SpriteIdsOne.BUILD_MAGE_GUILD, new String[] { SpriteIdsOne.RECRUIT_FIRE_MAGE, SpriteIdsOne.RECRUIT_ICE_MAGE, SpriteIdsOne.RECRUIT_WIND_MAGE });
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.BUILD_MAGE_GUILD), 1, GameData.buildMageLevel, new int[] { 5000 }, 2, SpriteIdsOne.ROOT, SpriteIdsOne.BUILD_MAGE_GUILD, new String[] { SpriteIdsOne.RECRUIT_FIRE_MAGE, SpriteIdsOne.RECRUIT_ICE_MAGE, SpriteIdsOne.RECRUIT_WIND_MAGE });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.RECRUIT_WIND_MAGE))
     {
       DebugLog.error("dev", "18._weaponHandleHashMap contain RECRUIT_WIND_MAGE");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.RECRUIT_WIND_MAGE), 10, GameData.windMagicManLevel, new int[] { 1000, 2000, 3000, 4000, 5000, 6000, 7000, 8000, 9000, 10000 }, 1, SpriteIdsOne.BUILD_MAGE_GUILD, SpriteIdsOne.RECRUIT_WIND_MAGE, new String[] { SpriteIdsOne.UPGRADE_WIND_MAGIC });
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.RECRUIT_WIND_MAGE), 10, GameData.windMagicManLevel, new int[] { 1000, 2000, 3000, 4000, 5000, 6000, 7000, 8000, 9000, 10000 }, 1, SpriteIdsOne.BUILD_MAGE_GUILD, SpriteIdsOne.RECRUIT_WIND_MAGE, new String[] { SpriteIdsOne.UPGRADE_WIND_MAGIC });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.RECRUIT_FIRE_MAGE))
     {
       DebugLog.error("dev", "19._weaponHandleHashMap contain RECRUIT_FIRE_MAGE");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.RECRUIT_FIRE_MAGE), 10, GameData.fireMagicManLevel, new int[] { 1000, 2000, 3000, 4000, 5000, 6000, 7000, 8000, 9000, 10000 }, 1, SpriteIdsOne.BUILD_MAGE_GUILD, SpriteIdsOne.RECRUIT_FIRE_MAGE, new String[] { SpriteIdsOne.UPGRADE_FIRE_MAGIC });
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.RECRUIT_FIRE_MAGE), 10, GameData.fireMagicManLevel, new int[] { 1000, 2000, 3000, 4000, 5000, 6000, 7000, 8000, 9000, 10000 }, 1, SpriteIdsOne.BUILD_MAGE_GUILD, SpriteIdsOne.RECRUIT_FIRE_MAGE, new String[] { SpriteIdsOne.UPGRADE_FIRE_MAGIC });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.RECRUIT_ICE_MAGE))
     {
       DebugLog.error("dev", "20._weaponHandleHashMap contain RECRUIT_ICE_MAGE");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.RECRUIT_ICE_MAGE), 10, GameData.iceMagicManLevel, new int[] { 1000, 2000, 3000, 4000, 5000, 6000, 7000, 8000, 9000, 10000 }, 1, SpriteIdsOne.BUILD_MAGE_GUILD, SpriteIdsOne.RECRUIT_ICE_MAGE, new String[] { SpriteIdsOne.UPGRADE_ICE_MAGIC });
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.RECRUIT_ICE_MAGE), 10, GameData.iceMagicManLevel, new int[] { 1000, 2000, 3000, 4000, 5000, 6000, 7000, 8000, 9000, 10000 }, 1, SpriteIdsOne.BUILD_MAGE_GUILD, SpriteIdsOne.RECRUIT_ICE_MAGE, new String[] { SpriteIdsOne.UPGRADE_ICE_MAGIC });
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.UPGRADE_WIND_MAGIC))
     {
       DebugLog.error("dev", "21._weaponHandleHashMap contain UPGRADE_WIND_MAGIC");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_WIND_MAGIC), 5, GameData.windMagicLevel, new int[] { 2000, 4000, 6000, 8000, 10000 }, 1, SpriteIdsOne.RECRUIT_WIND_MAGE, SpriteIdsOne.UPGRADE_WIND_MAGIC, null);
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.UPGRADE_WIND_MAGIC), 5, GameData.windMagicLevel, new int[] { 2000, 4000, 6000, 8000, 10000 }, 1, SpriteIdsOne.RECRUIT_WIND_MAGE, SpriteIdsOne.UPGRADE_WIND_MAGIC, null);
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.UPGRADE_FIRE_MAGIC))
     {
       DebugLog.error("dev", "22._weaponHandleHashMap contain UPGRADE_FIRE_MAGIC");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_FIRE_MAGIC), 5, GameData.fireMagicLevel, new int[] { 2000, 4000, 6000, 8000, 10000 }, 1, SpriteIdsOne.RECRUIT_FIRE_MAGE, SpriteIdsOne.UPGRADE_FIRE_MAGIC, null);
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.UPGRADE_FIRE_MAGIC), 5, GameData.fireMagicLevel, new int[] { 2000, 4000, 6000, 8000, 10000 }, 1, SpriteIdsOne.RECRUIT_FIRE_MAGE, SpriteIdsOne.UPGRADE_FIRE_MAGIC, null);
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.UPGRADE_ICE_MAGIC))
     {
       DebugLog.error("dev", "23._weaponHandleHashMap contain UPGRADE_ICE_MAGIC");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.UPGRADE_ICE_MAGIC), 5, GameData.iceMagicLevel, new int[] { 2000, 4000, 6000, 8000, 10000 }, 1, SpriteIdsOne.RECRUIT_ICE_MAGE, SpriteIdsOne.UPGRADE_ICE_MAGIC, null);
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.UPGRADE_ICE_MAGIC), 5, GameData.iceMagicLevel, new int[] { 2000, 4000, 6000, 8000, 10000 }, 1, SpriteIdsOne.RECRUIT_ICE_MAGE, SpriteIdsOne.UPGRADE_ICE_MAGIC, null);
     }
 
     if (this.weaponNodes.containsKey(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE))
     {
       DebugLog.error("dev", "24._weaponHandleHashMap contain BUILD_ALTAR_OF_DARK_MAGE");
-      initWeaponNode((ButtonInfo)this.weaponNodes.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE), 1, GameData.lightMagicManLevel, new int[] { 20000 }, 1, null, SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE, null);
+      initWeaponNode(this.weaponNodes.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE), 1, GameData.lightMagicManLevel, new int[] { 20000 }, 1, null, SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE, null);
     }
   }
 
   private void loadIcons()
   {
     if (this.iconNodes.containsKey(SpriteIdsOne.REPAIR)) {
-      ((Sprite)this.iconNodes.get(SpriteIdsOne.REPAIR)).visible = true;
+      this.iconNodes.get(SpriteIdsOne.REPAIR).visible = true;
     }
 
     if (this.iconNodes.containsKey(SpriteIdsOne.FOOD)) {
-      ((Sprite)this.iconNodes.get(SpriteIdsOne.FOOD)).visible = true;
+      this.iconNodes.get(SpriteIdsOne.FOOD).visible = true;
     }
 
     if (this.iconNodes.containsKey(SpriteIdsOne.INCREASE_CASTLE_MAX_HP)) {
-      ((Sprite)this.iconNodes.get(SpriteIdsOne.INCREASE_CASTLE_MAX_HP)).visible = GameData.isCastleUpgraded;
+      this.iconNodes.get(SpriteIdsOne.INCREASE_CASTLE_MAX_HP).visible = GameData.isCastleUpgraded;
     }
 
     if (this.iconNodes.containsKey(SpriteIdsOne.HAULER_SPEED_UP)) {
-      ((Sprite)this.iconNodes.get(SpriteIdsOne.HAULER_SPEED_UP)).visible = GameData.isMoveUpgraded;
+      this.iconNodes.get(SpriteIdsOne.HAULER_SPEED_UP).visible = GameData.isMoveUpgraded;
     }
 
     if (this.iconNodes.containsKey(SpriteIdsOne.BUILD_FORGE)) {
-      ((Sprite)this.iconNodes.get(SpriteIdsOne.BUILD_FORGE)).visible = GameData.isForgeUpgraded;
+      this.iconNodes.get(SpriteIdsOne.BUILD_FORGE).visible = GameData.isForgeUpgraded;
     }
 
     if (this.iconNodes.containsKey(SpriteIdsOne.RECRUIT_REPAIRMAN)) {
-      ((Sprite)this.iconNodes.get(SpriteIdsOne.RECRUIT_REPAIRMAN)).visible = GameData.isRepairUpgraded;
+      this.iconNodes.get(SpriteIdsOne.RECRUIT_REPAIRMAN).visible = GameData.isRepairUpgraded;
     }
 
     if (this.iconNodes.containsKey(SpriteIdsOne.DEVELOP_PARALYSIS_ARROW)) {
-      ((Sprite)this.iconNodes.get(SpriteIdsOne.DEVELOP_PARALYSIS_ARROW)).visible = GameData.isDizzyArrowUpgraded;
+      this.iconNodes.get(SpriteIdsOne.DEVELOP_PARALYSIS_ARROW).visible = GameData.isDizzyArrowUpgraded;
     }
 
     if (this.iconNodes.containsKey(SpriteIdsOne.DEVELOP_POISON_ARROW)) {
-      ((Sprite)this.iconNodes.get(SpriteIdsOne.DEVELOP_POISON_ARROW)).visible = GameData.isPoisonArrowCdUpgraded;
+      this.iconNodes.get(SpriteIdsOne.DEVELOP_POISON_ARROW).visible = GameData.isPoisonArrowCdUpgraded;
     }
 
     if (this.iconNodes.containsKey(SpriteIdsOne.BUILD_LABORATORY)) {
-      ((Sprite)this.iconNodes.get(SpriteIdsOne.BUILD_LABORATORY)).visible = GameData.isBuildLabUpgraded;
+      this.iconNodes.get(SpriteIdsOne.BUILD_LABORATORY).visible = GameData.isBuildLabUpgraded;
     }
 
     if (this.iconNodes.containsKey(SpriteIdsOne.ADD_ARROW)) {
-      ((Sprite)this.iconNodes.get(SpriteIdsOne.ADD_ARROW)).visible = GameData.isArrowOneUpgraded;
+      this.iconNodes.get(SpriteIdsOne.ADD_ARROW).visible = GameData.isArrowOneUpgraded;
     }
 
     if (this.iconNodes.containsKey(SpriteIdsOne.ADD_2ND_BALLISTA)) {
-      ((Sprite)this.iconNodes.get(SpriteIdsOne.ADD_2ND_BALLISTA)).visible = GameData.isArrowOneUpgraded;
+      this.iconNodes.get(SpriteIdsOne.ADD_2ND_BALLISTA).visible = GameData.isArrowOneUpgraded;
     }
 
     if (this.iconNodes.containsKey(SpriteIdsOne.BUILD_MAGE_GUILD)) {
-      ((Sprite)this.iconNodes.get(SpriteIdsOne.BUILD_MAGE_GUILD)).visible = GameData.isBuildMageUnlocked;
+      this.iconNodes.get(SpriteIdsOne.BUILD_MAGE_GUILD).visible = GameData.isBuildMageUnlocked;
     }
 
     if (this.iconNodes.containsKey(SpriteIdsOne.RECRUIT_WIND_MAGE)) {
-      ((Sprite)this.iconNodes.get(SpriteIdsOne.RECRUIT_WIND_MAGE)).visible = GameData.isWindMagicManUpgraded;
+      this.iconNodes.get(SpriteIdsOne.RECRUIT_WIND_MAGE).visible = GameData.isWindMagicManUpgraded;
     }
 
     if (this.iconNodes.containsKey(SpriteIdsOne.RECRUIT_FIRE_MAGE)) {
-      ((Sprite)this.iconNodes.get(SpriteIdsOne.RECRUIT_FIRE_MAGE)).visible = GameData.isFireMagicManUpgraded;
+      this.iconNodes.get(SpriteIdsOne.RECRUIT_FIRE_MAGE).visible = GameData.isFireMagicManUpgraded;
     }
 
     if (this.iconNodes.containsKey(SpriteIdsOne.RECRUIT_ICE_MAGE)) {
-      ((Sprite)this.iconNodes.get(SpriteIdsOne.RECRUIT_ICE_MAGE)).visible = GameData.isIceMagicManUpgraded;
+      this.iconNodes.get(SpriteIdsOne.RECRUIT_ICE_MAGE).visible = GameData.isIceMagicManUpgraded;
     }
 
     if (this.iconNodes.containsKey(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE))
-      ((Sprite)this.iconNodes.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE)).visible = GameData.isAllMagicMaxed;
+      this.iconNodes.get(SpriteIdsOne.BUILD_ALTAR_OF_DARK_MAGE).visible = GameData.isAllMagicMaxed;
   }
 }

@@ -76,7 +76,7 @@ public class BattleJobsTest {
         host.frames(2);
         assertEquals(2, host.state());
         assertEquals(1, GameData.stage);
-        NumberDisplay banner = (NumberDisplay) GameHost.field(battle(), "soundPlayer");
+        NumberDisplay banner = (NumberDisplay) GameHost.field(battle(), "numberDisplay");
         assertFalse(banner.isFinished());
         host.frames(s -> banner.isFinished(), 20000);
         assertTrue(Spawner.enemies.isEmpty());

@@ -113,7 +113,7 @@ public final class BattleManager {
      */
     private Rect pauseArea         = new Rect();
     private boolean pauseRequested = false;
-    private NumberDisplay soundPlayer;
+    private NumberDisplay numberDisplay;
     private PuffManager waveController;
     private EffectManager stageLayer;
     private Background backgroundLayer;
@@ -154,8 +154,8 @@ public final class BattleManager {
         pauseArea.right = (int) (GLScreen.realWidth);
         pauseArea.top = 0;
         pauseArea.bottom = (int) (50 * GLScreen.scaleY);
-        this.soundPlayer = new NumberDisplay();
-        this.soundPlayer.reset();
+        this.numberDisplay = new NumberDisplay();
+        this.numberDisplay.reset();
         // waveController only exists when levelIndex is not 2. Every later use is guarded by a
         // levelIndex check (the stage switches and restart), so level 2 never touches it.
         if (GameData.levelIndex != 2) {
@@ -249,7 +249,7 @@ public final class BattleManager {
         Background backgroundLayer = this.backgroundLayer;
         Background.drawBackdrop(canvas);
         StatsRenderer.draw(canvas);
-        this.soundPlayer.draw(canvas);
+        this.numberDisplay.draw(canvas);
         if (!this.levelFinished) {
             this.wallLayer.draw(canvas);
             this.groundLayer.draw(canvas);
@@ -293,10 +293,10 @@ public final class BattleManager {
             }
             // A boss appears only after the number display has finished scrolling, the same gate
             // update uses before it moves or hits the boss.
-            if ((bossOne != null) && (bossOneActive) && (this.soundPlayer.isFinished())) {
+            if ((bossOne != null) && (bossOneActive) && (this.numberDisplay.isFinished())) {
                 bossOne.draw(canvas);
             }
-            if ((bossTwo != null) && (bossTwoActive) && (this.soundPlayer.isFinished())) {
+            if ((bossTwo != null) && (bossTwoActive) && (this.numberDisplay.isFinished())) {
                 bossTwo.draw(canvas);
             }
             // Stages that are multiples of 16 are boss stages. On these, hit puffs are drawn only
@@ -429,8 +429,8 @@ public final class BattleManager {
      * the next frame's positions.
      */
     public final void update() {
-        this.soundPlayer.scroll();
-        if (this.soundPlayer.isFinished()) {
+        this.numberDisplay.scroll();
+        if (this.numberDisplay.isFinished()) {
             // The wave timeline only starts advancing after the number display has finished
             // scrolling.
             this.timeline.advance();
@@ -571,22 +571,22 @@ public final class BattleManager {
             // display has finished. With no boss active, the level ends when no spawned enemies
             // remain outside training.
             if ((bossOneActive) && (bossTwoActive)) {
-                if ((bossOneDone) && (bossTwoDone) && (this.soundPlayer.isFinished())) {
+                if ((bossOneDone) && (bossTwoDone) && (this.numberDisplay.isFinished())) {
                     this.levelFinished = true;
                     bossOneActive = false;
                     bossTwoActive = false;
                 }
             } else if (bossOneActive) {
-                if ((bossOneDone) && (this.soundPlayer.isFinished())) {
+                if ((bossOneDone) && (this.numberDisplay.isFinished())) {
                     this.levelFinished = true;
                     bossOneActive = false;
                 }
             } else if (bossTwoActive) {
-                if ((bossTwoDone) && (this.soundPlayer.isFinished())) {
+                if ((bossTwoDone) && (this.numberDisplay.isFinished())) {
                     this.levelFinished = true;
                     bossTwoActive = false;
                 }
-            } else if ((!GameData.isTraining) && (this.timeline.spawnCount <= 0) && (this.soundPlayer
+            } else if ((!GameData.isTraining) && (this.timeline.spawnCount <= 0) && (this.numberDisplay
                     .isFinished())) {
                 this.levelFinished = true;
             }
@@ -689,7 +689,7 @@ public final class BattleManager {
             this.itemSpawner.update();
             // The first boss only moves until its done flag is set, but its shots are still
             // checked while it has not been defeated.
-            if ((bossOne != null) && (bossOneActive) && (this.soundPlayer.isFinished())) {
+            if ((bossOne != null) && (bossOneActive) && (this.numberDisplay.isFinished())) {
                 if (!bossOneDone) {
                     bossOne.update();
                 }
@@ -792,7 +792,7 @@ public final class BattleManager {
                     }
                 }
             }
-            if ((bossTwo != null) && (bossTwoActive) && (this.soundPlayer.isFinished())) {
+            if ((bossTwo != null) && (bossTwoActive) && (this.numberDisplay.isFinished())) {
                 if (!bossTwoDone) {
                     bossTwo.update();
                 }
@@ -1253,7 +1253,7 @@ public final class BattleManager {
     }
 
     public final void resetDisplay() {
-        this.soundPlayer.reset();
+        this.numberDisplay.reset();
     }
 
     public static void drawStats(GLSurface canvas) {

@@ -27,7 +27,7 @@ public abstract class Bullet extends AnimatedSprite {
 	}
 
 	/**
-	 * Position is stored in the inherited fields enemyList (x) and hitEffects (y), and subclasses
+	 * Position is stored in the inherited fields x and y, and subclasses
 	 * move the bullet through these fields.
 	 */
 	public void setPosition(int x, int y) {

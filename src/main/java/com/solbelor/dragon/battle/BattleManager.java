@@ -70,10 +70,10 @@ import java.util.List;
 public final class BattleManager {
 
     /**
-     * Counts the frames in which the gate and light magic trigger runs; only the first 49 of them
-     * set bonusTriggered.
+     * Counts the frames in which the light magic trigger runs; only the first 49 of them
+     * set lightTriggered.
      */
-    public static int comboCounter = 0;
+    public static int lightMagicCounter = 0;
     /**
      * bossOneActive/bossTwoActive mean a boss fight is under way; bossOneDone/bossTwoDone are
      * read when deciding whether the level is finished.
@@ -84,7 +84,7 @@ public final class BattleManager {
     public static boolean bossTwoDone = false;
     private static Boss bossOne;
     private static Boss2 bossTwo;
-    private List<Bullet> hitEffects;
+    private List<Bullet> enemyBullets;
     private int healTimer;
     private int healCounter;
     private Stage1Button normalArrowButton      = new Stage1Button();
@@ -100,8 +100,8 @@ public final class BattleManager {
     protected boolean skillActive;
     public boolean scrollStarted;
     public boolean levelFinished;
-    protected boolean itemTriggered;
-    protected boolean bonusTriggered;
+    protected boolean windTriggered;
+    protected boolean lightTriggered;
     public boolean touchEnabled = true;
     public final int modeLow;
     public final int modeHigh;
@@ -138,12 +138,12 @@ public final class BattleManager {
     private List<Debris> enemyBodies;
     public LevelTable timeline;
     private EnemyManager itemSpawner;
-    private List<com.solbelor.dragon.enemy3.Missile> rewardList;
-    private List<Bomb> itemDrops;
+    private List<com.solbelor.dragon.enemy3.Missile> fireMissiles;
+    private List<Bomb> iceBombs;
     private PowerUpPanel powerUpPanel;
     private StageIndicator comboBar;
-    private EnemyGroup scoreBoard;
-    private ParticleSystem hud;
+    private EnemyGroup magicMen;
+    private ParticleSystem snow;
 
     public BattleManager() {
         this.modeLow = 0;
@@ -193,11 +193,11 @@ public final class BattleManager {
         this.enemyBodies = this.enemyPool.pieces;
         this.timeline = new LevelTable();
         this.itemSpawner = new EnemyManager();
-        this.rewardList = this.itemSpawner.getMissiles();
-        this.itemDrops = this.itemSpawner.getBombs();
+        this.fireMissiles = this.itemSpawner.getMissiles();
+        this.iceBombs = this.itemSpawner.getBombs();
         this.powerUpPanel = new PowerUpPanel();
         this.comboBar = new StageIndicator();
-        this.scoreBoard = new EnemyGroup();
+        this.magicMen = new EnemyGroup();
         // itemSpawner and the buttons must be built before this call, because it clears and resets
         // them.
         resetSpawnersAndButtons();
@@ -215,9 +215,9 @@ public final class BattleManager {
             case 2:
                 break;
         }
-        // startLevel runs before hud is built, which is why draw checks hud for null.
+        // startLevel runs before snow is built, which is why draw checks snow for null.
         startLevel();
-        this.hud = new ParticleSystem();
+        this.snow = new ParticleSystem();
     }
 
     /**
@@ -287,7 +287,7 @@ public final class BattleManager {
             }
             this.healerLayer.draw(canvas);
             this.itemSpawner.draw(canvas);
-            this.scoreBoard.draw(canvas);
+            this.magicMen.draw(canvas);
             if (!GameData.isTraining) {
                 this.cannonLayer.draw(canvas);
             }
@@ -417,8 +417,8 @@ public final class BattleManager {
             this.windMagicButton.draw(canvas);
             this.lightMagicButton.draw(canvas);
             this.comboBar.draw(canvas);
-            if (this.hud != null) {
-                this.hud.render(canvas);
+            if (this.snow != null) {
+                this.snow.render(canvas);
             }
         }
     }
@@ -477,7 +477,7 @@ public final class BattleManager {
                             }
                         }
                     }
-                    Iterator<com.solbelor.dragon.enemy3.Missile> missileIterator = this.rewardList.iterator();
+                    Iterator<com.solbelor.dragon.enemy3.Missile> missileIterator = this.fireMissiles.iterator();
                     while (missileIterator.hasNext()) {
                         com.solbelor.dragon.enemy3.Missile missile = missileIterator.next();
                         // Each missile is removed on its first overlap, so it damages only one
@@ -493,7 +493,7 @@ public final class BattleManager {
                     }
                     // An ice bomb works like a missile: it is used up on the first enemy it
                     // touches, and it also freezes the enemy for iceMagicPower frames.
-                    Iterator<Bomb> bombIterator = this.itemDrops.iterator();
+                    Iterator<Bomb> bombIterator = this.iceBombs.iterator();
                     while (bombIterator.hasNext()) {
                         Bomb bomb = bombIterator.next();
                         if (Rect.intersects(bomb.getBounds(), enemy.getBounds())) {
@@ -509,11 +509,11 @@ public final class BattleManager {
                     }
                     // Both flags were set by the item triggers near the end of the previous
                     // update, and they only apply to enemies flagged nearEdge.
-                    if ((this.itemTriggered) && (enemy.nearEdge)) {
+                    if ((this.windTriggered) && (enemy.nearEdge)) {
                         enemy.pushed = true;
                         enemy.pushSpeed = Sparkle.pushSpeed;
                     }
-                    if ((this.bonusTriggered) && (enemy.nearEdge)) {
+                    if ((this.lightTriggered) && (enemy.nearEdge)) {
                         // This takes away far more than any normal health value, so an enemy near
                         // the edge dies this frame.
                         enemy.health -= 10000;
@@ -530,8 +530,8 @@ public final class BattleManager {
                     }
                     // Enemy shots whose dead flag is set are treated as having reached the castle.
                     // Setting hit marks that the damage for that shot has been dealt.
-                    this.hitEffects = enemy.attackPattern.bullets;
-                    for (Bullet bullet : this.hitEffects) {
+                    this.enemyBullets = enemy.attackPattern.bullets;
+                    for (Bullet bullet : this.enemyBullets) {
                         if (bullet.dead) {
                             GameData.castleCurrentHp -= bullet.power;
                             this.powerUpPanel.spawn(bullet.getX(), bullet.getY());
@@ -565,8 +565,8 @@ public final class BattleManager {
             }
             // These flags are set after the enemy loop. Clearing them here means each trigger
             // affects exactly one pass over the enemies, the one in the next frame.
-            this.itemTriggered = false;
-            this.bonusTriggered = false;
+            this.windTriggered = false;
+            this.lightTriggered = false;
             // A boss fight ends the level once every active boss has its done flag set and the
             // display has finished. With no boss active, the level ends when no spawned enemies
             // remain outside training.
@@ -675,15 +675,15 @@ public final class BattleManager {
             // triggers fire every frame their conditions hold.
             if ((GameData.isWindMagicCast) && (GameData.isWindMagicUnlocked)) {
                 this.itemSpawner.trigger(3);
-                this.itemTriggered = true;
+                this.windTriggered = true;
                 GameData.isWindMagicCast = false;
             }
             if ((GameData.isLightMagicCast) && (GameData.isLightMagicEnabled)) {
                 this.itemSpawner.onEvent(4);
                 this.itemSpawner.trigger(4);
-                this.comboCounter += 1;
-                if (this.comboCounter < 50) {
-                    this.bonusTriggered = true;
+                this.lightMagicCounter += 1;
+                if (this.lightMagicCounter < 50) {
+                    this.lightTriggered = true;
                 }
             }
             this.itemSpawner.update();

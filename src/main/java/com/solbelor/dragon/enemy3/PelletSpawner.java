@@ -49,13 +49,13 @@ public final class PelletSpawner {
 			counter = 0;
 			stage++;
 		}
-		// After six pellets the wave ends, the gate flag is locked again and the light magic
+		// After six pellets the wave ends, the light magic cast flag is cleared and its
 		// counter is reset.
 		if (stage > 5) {
 			active = false;
 			stage = 0;
 			GameData.isLightMagicCast = false;
-			BattleManager.comboCounter = 0;
+			BattleManager.lightMagicCounter = 0;
 		}
 	}
 

@@ -115,7 +115,7 @@ public final class BattleManager {
     private boolean pauseRequested = false;
     private NumberDisplay numberDisplay;
     private PuffManager waveController;
-    private EffectManager stageLayer;
+    private EffectManager blood;
     private Background backgroundLayer;
     private Ground groundLayer;
     private Cloud cloudLayer;
@@ -161,7 +161,7 @@ public final class BattleManager {
         if (GameData.levelIndex != 2) {
             this.waveController = new PuffManager();
         }
-        this.stageLayer = new EffectManager();
+        this.blood = new EffectManager();
         this.backgroundLayer = new Background();
         this.groundLayer = new Ground();
         this.cloudLayer = new Cloud();
@@ -272,7 +272,7 @@ public final class BattleManager {
             for (Enemy enemy : Spawner.enemies) {
                 enemy.draw(canvas);
             }
-            this.stageLayer.draw(canvas);
+            this.blood.draw(canvas);
             this.powerUpPanel.draw(canvas);
             BulletPool bulletPool = this.bulletPool;
             synchronized (bulletPool.projectiles) {
@@ -473,7 +473,7 @@ public final class BattleManager {
                                 }
                                 SoundEffects.play(SoundEffects.SHOOT_IN);
                                 arrow.outOfBounds = true;
-                                this.stageLayer.addEffect(enemy.getX(), enemy.getY());
+                                this.blood.addEffect(enemy.getX(), enemy.getY());
                             }
                         }
                     }
@@ -626,7 +626,7 @@ public final class BattleManager {
                     }
                 }
             }
-            this.stageLayer.update();
+            this.blood.update();
             this.groundLayer.update();
             this.cloudLayer.update();
             this.skyLayer.update();
@@ -1225,7 +1225,7 @@ public final class BattleManager {
         this.cannonLayer.reset();
         this.levelFinished = false;
         this.healerLayer.bobbing = false;
-        this.stageLayer.clear();
+        this.blood.clear();
         if (GameData.levelIndex != 2) {
             this.waveController.clear();
         }

@@ -137,7 +137,7 @@ public final class BattleManager {
     private DebrisManager enemyPool;
     private List<Debris> enemyBodies;
     public LevelTable timeline;
-    private EnemyManager itemSpawner;
+    private EnemyManager magicSpawner;
     private List<com.solbelor.dragon.enemy3.Missile> fireMissiles;
     private List<Bomb> iceBombs;
     private PowerUpPanel powerUpPanel;
@@ -192,13 +192,13 @@ public final class BattleManager {
         this.enemyPool = new DebrisManager();
         this.enemyBodies = this.enemyPool.pieces;
         this.timeline = new LevelTable();
-        this.itemSpawner = new EnemyManager();
-        this.fireMissiles = this.itemSpawner.getMissiles();
-        this.iceBombs = this.itemSpawner.getBombs();
+        this.magicSpawner = new EnemyManager();
+        this.fireMissiles = this.magicSpawner.getMissiles();
+        this.iceBombs = this.magicSpawner.getBombs();
         this.powerUpPanel = new PowerUpPanel();
         this.comboBar = new StageIndicator();
         this.magicMen = new EnemyGroup();
-        // itemSpawner and the buttons must be built before this call, because it clears and resets
+        // magicSpawner and the buttons must be built before this call, because it clears and resets
         // them.
         resetSpawnersAndButtons();
         // Level 0 has both bosses, level 1 only the first, and level 2 none. The boss fields are
@@ -286,7 +286,7 @@ public final class BattleManager {
                 }
             }
             this.healerLayer.draw(canvas);
-            this.itemSpawner.draw(canvas);
+            this.magicSpawner.draw(canvas);
             this.magicMen.draw(canvas);
             if (!GameData.isTraining) {
                 this.cannonLayer.draw(canvas);
@@ -507,7 +507,7 @@ public final class BattleManager {
                             }
                         }
                     }
-                    // Both flags were set by the item triggers near the end of the previous
+                    // Both flags were set by the magic triggers near the end of the previous
                     // update, and they only apply to enemies flagged nearEdge.
                     if ((this.windTriggered) && (enemy.nearEdge)) {
                         enemy.pushed = true;
@@ -664,29 +664,29 @@ public final class BattleManager {
                 this.cannonLayer.update();
             }
             if ((GameData.isFireMagicCast) && (GameData.isFireMagicUnlocked)) {
-                this.itemSpawner.onEvent(1);
-                this.itemSpawner.trigger(1);
+                this.magicSpawner.onEvent(1);
+                this.magicSpawner.trigger(1);
             }
             if ((GameData.isIceMagicCast) && (GameData.isIceMagicUnlocked)) {
-                this.itemSpawner.onEvent(2);
-                this.itemSpawner.trigger(2);
+                this.magicSpawner.onEvent(2);
+                this.magicSpawner.trigger(2);
             }
-            // Clearing isWindMagicCast makes this trigger fire only once, while the other item
+            // Clearing isWindMagicCast makes this trigger fire only once, while the other magic
             // triggers fire every frame their conditions hold.
             if ((GameData.isWindMagicCast) && (GameData.isWindMagicUnlocked)) {
-                this.itemSpawner.trigger(3);
+                this.magicSpawner.trigger(3);
                 this.windTriggered = true;
                 GameData.isWindMagicCast = false;
             }
             if ((GameData.isLightMagicCast) && (GameData.isLightMagicEnabled)) {
-                this.itemSpawner.onEvent(4);
-                this.itemSpawner.trigger(4);
+                this.magicSpawner.onEvent(4);
+                this.magicSpawner.trigger(4);
                 this.lightMagicCounter += 1;
                 if (this.lightMagicCounter < 50) {
                     this.lightTriggered = true;
                 }
             }
-            this.itemSpawner.update();
+            this.magicSpawner.update();
             // The first boss only moves until its done flag is set, but its shots are still
             // checked while it has not been defeated.
             if ((bossOne != null) && (bossOneActive) && (this.numberDisplay.isFinished())) {
@@ -1242,7 +1242,7 @@ public final class BattleManager {
      * buttons ready.
      */
     private void resetSpawnersAndButtons() {
-        this.itemSpawner.clear();
+        this.magicSpawner.clear();
         this.dizzyArrowButton.animation.stop();
         this.normalArrowButton.animation.stop();
         this.poisonArrowButton.animation.stop();

@@ -33,7 +33,7 @@ public final class GameData {
 
     public static boolean isSignedUp = false;
 
-    public static int screenState = 1;
+    public static int difficulty = 1;
 
     public static boolean isSfxEnabled = true;
 

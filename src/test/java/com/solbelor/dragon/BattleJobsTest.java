@@ -220,13 +220,13 @@ public class BattleJobsTest {
         newGame();
         host.frames(s -> GameData.castleCurrentHp < 1000, 60000);
         GameData.castleCurrentHp = 1;
-        host.frames(s -> GameData.screenState == 6, 60000);
+        host.frames(s -> GameData.difficulty == 6, 60000);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof GameOverDialog && dialog.isShowing());
         dialog.findViewById(R.id.gameover_dialog_button).performClick();
         host.frames(2);
         assertEquals(1, host.state());
-        assertEquals(1, GameData.screenState);
+        assertEquals(1, GameData.difficulty);
         assertEquals(true, GameHost.field(MainMenu.mainPanel, "visible"));
     }
 }

@@ -37,7 +37,7 @@ public final class GameHost {
     /** Launcher page, its play button, the activity it starts, then GL frames until the main menu shows. */
     public static GameHost start() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        GameData.screenState = 1; // as in a new process: an earlier test may have left another screen
+        GameData.difficulty = 1; // as in a new process: an earlier test may have left another screen
         FirstPage page = Robolectric.buildActivity(FirstPage.class).setup().get();
         button((ViewGroup) page.findViewById(android.R.id.content), "Play").performClick();
         Intent next = shadowOf(page).getNextStartedActivity();

@@ -101,7 +101,7 @@ public class PersistenceTest {
         GameHost again = GameHost.start();
         assertEquals(true, GameHost.field(GameHost.field(new MainMenu(), "continueButton"), "visible"));
         again.tap(260, 275); // continue
-        assertEquals(3, GameData.screenState);
+        assertEquals(3, GameData.difficulty);
         assertEquals(saved, GameData.stageSave + " " + GameData.gold + " " + GameData.food + " " + GameData.castleLevel);
         int done = 0;
         for (Achievement a : AchievementManager.getAllAchievements()) done += a.done ? 1 : 0;
@@ -154,7 +154,7 @@ public class PersistenceTest {
         h.frames(s -> {
             for (Enemy e : enemies.toArray(new Enemy[0]))
                 if (!e.dead && h.shootAt(e.getBounds())) break;
-            return GameData.screenState != 1;
+            return GameData.difficulty != 1;
         }, 120000);
     }
 }

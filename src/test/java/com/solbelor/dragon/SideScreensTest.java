@@ -49,7 +49,7 @@ public class SideScreensTest {
     /** The battle's stage is cleared: the result panel. */
     private void stageCleared() throws Exception {
         ((BattleManager) GameHost.field(controller(), "renderer")).levelFinished = true;
-        host.frames(s -> GameData.screenState == 2, 10000);
+        host.frames(s -> GameData.difficulty == 2, 10000);
     }
 
     /** Continue (MainMenu continueButton 250,265, shown to a known player): the upgrade menu. */
@@ -57,7 +57,7 @@ public class SideScreensTest {
         GameData.isNewPlayer = false;
         host.frames(1);
         host.tap(260, 275);
-        assertEquals(3, GameData.screenState);
+        assertEquals(3, GameData.difficulty);
     }
 
     @Test

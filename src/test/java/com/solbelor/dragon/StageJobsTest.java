@@ -49,7 +49,7 @@ public class StageJobsTest {
         GameData.food = food;
         host.frames(s -> {
             for (Enemy e : Spawner.enemies) e.health = 0;
-            return GameData.screenState != 1;
+            return GameData.difficulty != 1;
         }, 60000);
     }
 
@@ -57,17 +57,17 @@ public class StageJobsTest {
     public void stageCleared() throws Exception {
         GameHost host = GameHost.start();
         playStage(host, 5);
-        assertEquals(6, GameData.screenState);
+        assertEquals(6, GameData.difficulty);
         Dialog food = (Dialog) gsc(host, "foodDialog");
         assertTrue(food.isShowing());
         food.findViewById(R.id.food_dialog_button).performClick();
         host.frames(1);
         assertEquals(1, host.state());
         playStage(host, 600);
-        assertEquals(2, GameData.screenState);
+        assertEquals(2, GameData.difficulty);
         assertEquals(600 - GameData.people * 5, GameData.food);
         tap(host, GameImages.stageNextButtons[0], 625, 355);
-        assertEquals(3, GameData.screenState);
+        assertEquals(3, GameData.difficulty);
     }
 
     /** Glyphs or images drawn in the last frame whose top-left is at screen (x0..x1, y). */
@@ -121,7 +121,7 @@ public class StageJobsTest {
         }
         assertEquals(100, GameData.gold);
         tap(host, GameImages.nextWeaponButtonPressed, 727, 408); // start next wave
-        assertEquals(1, GameData.screenState);
+        assertEquals(1, GameData.difficulty);
         assertEquals(2, GameData.stage);
         Object poison = GameHost.field(gsc(host, "renderer"), "poisonArrowButton");
         assertEquals(9000L, GameHost.field(GameHost.field(poison, "animation"), "duration"));
@@ -148,7 +148,7 @@ public class StageJobsTest {
         GameHost host = GameHost.start();
         continueAt(host, 5);
         assertEquals(2, host.state());
-        assertEquals(3, GameData.screenState);
+        assertEquals(3, GameData.difficulty);
         assertEquals(4, GameData.stage); // start wave steps it on to the saved stage
     }
 
@@ -194,7 +194,7 @@ public class StageJobsTest {
             }
             return kills[0] > stageSpawns + 5;
         }, 60000);
-        assertEquals(1, GameData.screenState);
+        assertEquals(1, GameData.difficulty);
         assertEquals(5, drawnAt(host, 764, 854, 5)); // TRAIN
         assertEquals(0, GameData.achievementKill);
     }

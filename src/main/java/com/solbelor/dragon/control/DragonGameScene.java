@@ -88,9 +88,9 @@ public final class DragonGameScene extends GameController {
 
     @Override
     public final void onPause() {
-        // On screen state 1 during state 2 the sub panel replaces the main panel. This matches
+        // On difficulty 1 during state 2 the sub panel replaces the main panel. This matches
         // onStateChanged, which pauses and shows ads only in that case.
-        if (state == 2 && GameData.screenState == 1) {
+        if (state == 2 && GameData.difficulty == 1) {
             MainMenu.mainPanel.setVisible(false);
             MainMenu.subPanel.setVisible(true);
         }
@@ -132,7 +132,7 @@ public final class DragonGameScene extends GameController {
                 break;
 
             case 2:
-                if (GameData.screenState == 1) {
+                if (GameData.difficulty == 1) {
                     onPause();
                     GameData.activity.showAds();
                 }

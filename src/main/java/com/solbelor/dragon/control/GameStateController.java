@@ -49,7 +49,7 @@ import com.solbelor.util.AppVersion;
 
 /**
  * Routes UI work through the static messageHandler and dispatches drawing, touch and per-frame
- * updates on GameData.screenState: 1 battle, 2 result panel, 3 upgrade menu, 5 and 6 draw only.
+ * updates on GameData.difficulty: 1 battle, 2 result panel, 3 upgrade menu, 5 and 6 draw only.
  */
 public final class GameStateController {
     AchievementPopup tracker = new AchievementPopup();
@@ -106,7 +106,7 @@ public final class GameStateController {
                 // Sent by the lite dialog's OK button: returns to state 1 and ends the tracked
                 // session; gold and score are backed up only after training.
                 case 8:
-                    GameData.screenState = 1;
+                    GameData.difficulty = 1;
                     GameStateController.this.sessionActive = false;
                     GameData.activity.hideAds();
                     if (GameData.isTraining) {
@@ -119,7 +119,7 @@ public final class GameStateController {
                 case 5000:
                     GameData.loadGameData();
                     GameStateController.this.upgradeMenu.reset();
-                    GameData.screenState = 1;
+                    GameData.difficulty = 1;
                     GameStateController.this.renderer.restart();
                     GameStateController.this.renderer.startLevel();
                     GameData.isLoaded = true;
@@ -333,7 +333,7 @@ public final class GameStateController {
                     if (GameData.stage > 1) {
                         GameData.stage--;
                     }
-                    GameData.screenState = 3;
+                    GameData.difficulty = 3;
                     GameStateController.this.renderer.restart();
                     GameStateController.this.renderer.startLevel();
                     GameData.isLoaded = true;
@@ -394,7 +394,7 @@ public final class GameStateController {
      * States not listed draw nothing; 5 and 6 draw the battle renderer without the tracker.
      */
     public final void draw(GLSurface pGl) {
-        switch (GameData.screenState) {
+        switch (GameData.difficulty) {
         case 1:
             renderer.draw(pGl);
             tracker.draw(pGl);
@@ -419,7 +419,7 @@ public final class GameStateController {
     }
 
     public final void onTouchDown(int pX, int pY) {
-        switch (GameData.screenState) {
+        switch (GameData.difficulty) {
         case 1:
             renderer.onTouchDown(pX, pY);
             break;
@@ -439,7 +439,7 @@ public final class GameStateController {
      * returns to state 1.
      */
     public final void onTouchUp(int pX, float pY) {
-        switch (GameData.screenState) {
+        switch (GameData.difficulty) {
         case 1:
             renderer.onTouchUp(pX, pY);
             break;
@@ -485,7 +485,7 @@ public final class GameStateController {
                     }
                 }
                 renderer.resetDisplay();
-                GameData.screenState = 1;
+                GameData.difficulty = 1;
                 upgradeMenu.changed = false;
             }
             break;
@@ -506,12 +506,12 @@ public final class GameStateController {
         int n = 0;
         if (GameData.castleCurrentHp <= 0) {
             GameData.castleCurrentHp = 0;
-            if (GameData.screenState != 6) {
+            if (GameData.difficulty != 6) {
                 messageHandler.sendEmptyMessage(300);
             }
-            GameData.screenState = 6;
+            GameData.difficulty = 6;
         }
-        switch (GameData.screenState) {
+        switch (GameData.difficulty) {
         case 1:
             // leaving this block early skips the win check and the battle update
             stageFlow: {
@@ -524,7 +524,7 @@ public final class GameStateController {
                                 .sendEmptyMessage(900);
                         break stageFlow;
                     } else {
-                        GameData.screenState = 2;
+                        GameData.difficulty = 2;
                         // Upkeep example: 4 people cost 20 food, and extraValue is 200.
                         ResultPanel.foodUpkeep = GameData.people * 5;
                         ResultPanel.extraValue = 10 * ResultPanel.foodUpkeep;
@@ -535,7 +535,7 @@ public final class GameStateController {
                             GameData.food = 0;
                             messageHandler
                                     .sendEmptyMessage(600);
-                            GameData.screenState = 6;
+                            GameData.difficulty = 6;
                             break stageFlow;
                         } else {
                             // Stages divisible by 5 prompt rating until rated; otherwise stages
@@ -559,7 +559,7 @@ public final class GameStateController {
                 if (GameData.isGameWon) {
                     messageHandler
                             .sendEmptyMessage(400);
-                    GameData.screenState = 5;
+                    GameData.difficulty = 5;
                 } else {
                     if (renderer.timeline.currentWave > 0) {
                         renderer.touchEnabled = false;

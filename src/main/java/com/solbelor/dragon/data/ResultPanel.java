@@ -127,7 +127,7 @@ public final class ResultPanel
 		if (this.pressedButton == 2)
 		{
 			DebugLog.error("----", "NEXT_BUTTON");
-			GameData.screenState = 3;
+			GameData.difficulty = 3;
 			SoundEffects.play(SoundEffects.BUTTON_PRESSED);
 			GameData.activity.startGame();
 		}
